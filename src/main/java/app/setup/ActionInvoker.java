@@ -1,0 +1,38 @@
+package app.setup;
+
+/**
+ * Kind 0 selects the notification's id on the view model. Any other kind passes the RouteEvent to
+ * the stored callback. The casts fail if target and event don't match the kind.
+ */
+public final class ActionInvoker implements V4.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object event;
+
+    public ActionInvoker(int i, Object target, Object event) {
+        this.kind = i;
+        this.target = target;
+        this.event = event;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        Object viewModel = this.target;
+        Object token = this.event;
+
+        switch (i) {
+            case 0:
+                NotifyViewModel notifyViewModel = (NotifyViewModel) viewModel;
+                NotificationEntry notificationData = (NotificationEntry) token;
+                notifyViewModel.select(notificationData.id);
+                return I4.q_2.a;
+
+            default:
+                V4.c_2 action = (V4.c_2) viewModel;
+                RouteEvent routeEvent = (RouteEvent) token;
+                action.g(routeEvent);
+                return I4.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.setup;
+
+/**
+ * Kind 0 submits through CodeTask and any other kind through DataStoreCoroutine. Both call the
+ * focus manager first and send trimmedCode rather than the raw field.
+ */
+public final class CodeSubmitAction implements V4.a_2 {
+    public final int kind;
+    public final c0.g focusManager;
+    public final NotifyViewModel viewModel;
+    public final String code;
+
+    public CodeSubmitAction(c0.g focusManager, NotifyViewModel notifyViewModel, String str, int kind) {
+        this.kind = kind;
+        this.focusManager = focusManager;
+        this.viewModel = notifyViewModel;
+        this.code = str;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                ((androidx.compose.ui.focus.b_2) this.focusManager).a(8, false, true);
+                String trimmedCode = e5.d_2.f0(this.code).toString();
+                NotifyViewModel notifyViewModel = this.viewModel;
+                notifyViewModel.getClass();
+                W4.j_2.e(trimmedCode, "code");
+                // CodeTask receives its own kind 1 here, independent of this action's kind 0.
+                notifyViewModel.launchTask(new CodeTask(notifyViewModel, trimmedCode, null, 1));
+                break;
+            }
+            default: {
+                ((androidx.compose.ui.focus.b_2) this.focusManager).a(8, false, true);
+                String trimmedCode = e5.d_2.f0(this.code).toString();
+                NotifyViewModel notifyViewModel = this.viewModel;
+                notifyViewModel.getClass();
+                W4.j_2.e(trimmedCode, "code");
+                notifyViewModel.launchTask(new DataStoreCoroutine(notifyViewModel, trimmedCode, null));
+                break;
+            }
+        }
+        return I4.q_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.setup;
+
+/**
+ * Kind 0 holds a click action. Kind 1 holds a src string in the same action field.
+ */
+public final class ComposeEffect implements V4.e_2 {
+    public final int kind;
+    public final String label;
+    public final ItemStyle style;
+    public final String description;
+    public final Object action;
+    public final int flags;
+
+    /**
+     * The last parameter is ignored. The kind depends only on which constructor is used.
+     */
+    public ComposeEffect(String label, String description, ItemStyle style, int flags, V4.a_2 action, int unused) {
+        this.kind = 0;
+        this.label = label;
+        this.description = description;
+        this.style = style;
+        this.flags = flags;
+        this.action = action;
+    }
+
+    public ComposeEffect(String label, ItemStyle style, String description, String src, int flags) {
+        this.kind = 1;
+        this.label = label;
+        this.style = style;
+        this.description = description;
+        this.action = src;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object composer, Object flags) {
+        int changed = 1;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                V4.a_2 action = (V4.a_2) this.action;
+                L.p_2 composerImpl = (L.p_2) composer;
+                ((Number) flags).intValue();
+                int changed2 = L.d_2.S(changed);
+                String label = this.label;
+                String description = this.description;
+                ItemStyle style = this.style;
+                int flags2 = this.flags;
+                G4.a_2.t(label, description, style, flags2, action, composerImpl, changed2);
+                return I4.q_2.a;
+            default:
+                String src = (String) this.action;
+                L.p_2 composerImpl2 = (L.p_2) composer;
+                ((Number) flags).intValue();
+                // Kind 1 merges its stored flags with 1. For example, flags 6 give S(7).
+                int changed3 = L.d_2.S(this.flags | changed);
+                Z1.z_2.h(this.label, this.style, this.description, src, composerImpl2, changed3);
+                return I4.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.setup;
+
+/**
+ * The incoming changed value is ignored. size | 1 is used instead, so size 6 gives S(7).
+ */
+public final class ComposeRenderer implements V4.e_2 {
+    public final int mode;
+    public final boolean enabled;
+    public final int size;
+    public final int count;
+
+    public ComposeRenderer(int mode, int size, int count, boolean enabled) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.size = size;
+        this.count = count;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        L.p_2 composerImpl = (L.p_2) composer;
+        ((Number) changed).intValue();
+        int flags = L.d_2.S(this.size | 1);
+        G4.a_2.u(this.mode, this.enabled, composerImpl, flags, this.count);
+        return I4.q_2.a;
+    }
+}

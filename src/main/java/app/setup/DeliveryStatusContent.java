@@ -1,0 +1,79 @@
+package app.setup;
+
+/**
+ * Two item renderers. Case 0 shows the detail line; any other index shows the alarm volume line.
+ */
+public final class DeliveryStatusContent implements V4.f_2 {
+    public final int caseIndex;
+    public final Readiness status;
+    public final boolean failed;
+
+    public DeliveryStatusContent(Readiness status, boolean failed, int i) {
+        this.caseIndex = i;
+        this.status = status;
+        this.failed = failed;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        I.Y0_2.b(Z1.z_2.C(2131689514, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                                ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 0, 65534);
+                        Readiness status = this.status;
+                        String text;
+                        // The formatted detail appears only when both detailLabel and detailValue
+                        // are non-null. A null status or either field null uses the SetupState
+                        // fallback: FAILED if failed, else UNAVAILABLE.
+                        if ((status != null ? status.detailLabel : null) != null && status.detailValue != null) {
+                            composer.Q(-1132176660);
+                            text = Z1.z_2.D(2131689886, new Object[]{status.detailLabel, status.detailValue}, composer);
+                            composer.p(false);
+                        } else {
+                            composer.Q(-1132173653);
+                            text = G4.a_2.A(failed ? SetupState.FAILED : SetupState.UNAVAILABLE, composer);
+                            composer.p(false);
+                        }
+                        I.Y0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    }
+                    return I4.q_2.a;
+                }
+            default:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        I.Y0_2.b(Z1.z_2.C(2131689843, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                                ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 0, 65534);
+                        Readiness status = this.status;
+                        Integer volume;
+                        if (status != null) {
+                            volume = status.alarmVolume;
+                        } else {
+                            volume = null;
+                        }
+                        // Volumes 2, 0 and 1 each map to their own string. Null or any other value
+                        // falls back by failed. For example, volume 5 with failed true gives
+                        // 2131689865, and with failed false gives 2131689868.
+                        I.Y0_2.b(Z1.z_2.C(volume == null || volume.intValue() != 2
+                                ? volume == null || volume.intValue() != 0
+                                ? volume == null || volume.intValue() != 1 ? failed ? 2131689865 : 2131689868 : 2131689846 : 2131689845
+                                : 2131689844, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    }
+                    return I4.q_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.setup;
+
+import ui.ComparisonUtils;
+
+/**
+ * Calls ComparisonUtils.showHeader again with the captured header, text and flags.
+ */
+public final class HeaderWrapper implements V4.e_2 {
+    public final SetupState header;
+    public final String text;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public HeaderWrapper(SetupState header, String text, int changedFlags, int defaultFlags) {
+        this.header = header;
+        this.text = text;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // Bit 0 is ORed into changedFlags before L.d_2.S, e.g. 4 becomes 5. The incoming changed
+        // value only has to be an Integer.
+        int changed = L.d_2.S(changedFlags | 1);
+        ComparisonUtils.showHeader(header, text, composer, changed, defaultFlags);
+        return I4.q_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.setup;
+
+public final class Membership {
+    public final String id;
+    public final String organizationId;
+    public final String name;
+
+    public Membership(String id, String organizationId, String name) {
+        this.id = id;
+        this.organizationId = organizationId;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Membership)) {
+            return false;
+        }
+        Membership membership = (Membership) obj;
+        return W4.j_2.a(this.id, membership.id) && W4.j_2.a(this.organizationId, membership.organizationId) && W4.j_2.a(this.name, membership.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        int partial = C.g0_2.b(this.id.hashCode() * 31, 31, this.organizationId);
+        return this.name.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Membership(id=");
+        sb.append(this.id);
+        sb.append(", organizationId=");
+        sb.append(this.organizationId);
+        sb.append(", name=");
+        return C.g0_2.i(sb, this.name, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package app.setup;
+
+/**
+ * Declaration order fixes the ordinals: NOTIFICATIONS 0, CRITICAL 1, BACKGROUND 2.
+ */
+public enum NotificationChannel2 {
+    NOTIFICATIONS,
+    CRITICAL,
+    BACKGROUND
+}

@@ -1,0 +1,190 @@
+package app.setup;
+
+import java.util.ArrayList;
+
+/**
+ * Seven item renderers that read only uiState. Cases 0 to 5 are distinct, and any index from 6 up
+ * takes the default branch.
+ */
+public final class NotificationPageContent implements V4.f_2 {
+    public final int caseIndex;
+    public final ScreenState uiState;
+
+    public NotificationPageContent(ScreenState uiState, int i) {
+        this.caseIndex = i;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int caseIndex = this.caseIndex;
+        Boolean none = null;
+        I4.q_2 unit = I4.q_2.a;
+        ScreenState uiState = this.uiState;
+        switch (caseIndex) {
+            case 0:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        String text = Z1.z_2.C(2131689778, composer);
+                        Readiness readiness = uiState.readiness;
+                        // This row is display-only: no handler, and false for the flags after the
+                        // value. A null readiness passes a null state.
+                        Z1.z_2.g(text, readiness != null ? readiness.notificationsEnabled : none, false, false, false, null, false, null, composer, 0, 508);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The first string is shown only when the connection is confirmed, nothing
+                        // is busy and error is null. If any one fails, the second string is shown.
+                        I.Y0_2.b(Z1.z_2.C(uiState.connectionConfirmed && !uiState.busy && uiState.error == null ? 2131689593 : 2131689582, composer), null, 0L, 0L, 0L,
+                                0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // lastContact is formatted through o0.c_2.w, and the result becomes the
+                        // single format argument of 2131689628.
+                        I.Y0_2.b(Z1.z_2.D(2131689628, new Object[]{o0.c_2.w(uiState.lastContact, composer)}, composer), null, 0L, 0L, 0L, 0L, 0,
+                                false, 0, 0, ((I.Z0_2) composer.k(I.a1_2.a)).l, composer, 0, 65534);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // column with 8 spacing between its children
+                        w.c_2 arrangement = w.k_2.a;
+                        w.r_2 measurePolicy = w.q_2.a(new w.h_2(8), composer, 6);
+                        // The key hash and local map are read before the node is opened with T().
+                        // The matching p(true) after the text lines closes it, so keep that pair
+                        // together.
+                        int compositeKeyHash = composer.P;
+                        L.l0_2 localMap = composer.m();
+                        X.o_2 modifier = X.a_2.c(composer, X.l_2.a);
+                        w0.j_2.d.getClass();
+                        w0.n_2 nodeFactory = w0.i.b;
+                        composer.T();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.c0();
+                        }
+                        L.d_2.P(composer, w0.i.e, measurePolicy);
+                        L.d_2.P(composer, w0.i.d, localMap);
+                        w0.h_2 setKeyHash = w0.i.f;
+                        if (composer.O || !W4.j_2.a(composer.G(), compositeKeyHash)) {
+                            l.A0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        }
+                        L.d_2.P(composer, w0.i.c, modifier);
+                        I.Y0_2.b(Z1.z_2.C(2131689857, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                                ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 0, 65534);
+                        composer.Q(617686928);
+                        // The casts are unchecked. An element that is not a Subscription, or below
+                        // not an Organization, fails with ClassCastException inside the loop.
+                        Iterable subscriptions = (Iterable) uiState.subscriptions;
+                        ArrayList subscriptionTitles = new ArrayList<>(J4.o_2.M(subscriptions));
+                        for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
+                            subscriptionTitles.add(subscription.title);
+                        }
+                        Iterable organizations = (Iterable) uiState.organizations;
+                        ArrayList organizationNames = new ArrayList<>(J4.o_2.M(organizations));
+                        for (Organization organization : (Iterable<Organization>) organizations) {
+                            organizationNames.add(organization.name);
+                        }
+                        // The heading is always drawn, followed by one text line per element of
+                        // lines. If lines is empty, only the heading shows.
+                        ArrayList lines = J4.m_2.a0(subscriptionTitles, organizationNames);
+                        int size = lines.size();
+                        int index = 0;
+                        // size is read once before the loop. Each element is cast to String when
+                        // drawn.
+                        while (index < size) {
+                            Object line = lines.get(index);
+                            index++;
+                            I.Y0_2.b((String) line, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        I.Y0_2.b(Z1.z_2.C(uiState.busy ? 2131689879 : 2131689877, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                                null, composer, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Readiness readiness = uiState.readiness;
+                        // A null readiness shows SetupState.UNAVAILABLE instead of calling
+                        // notificationStatus().
+                        G4.a_2.q(readiness != null ? readiness.notificationStatus() : SetupState.UNAVAILABLE, null, composer, 0, 2);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    x.c_2 item = (x.c_2) obj;
+                    L.p_2 composer = (L.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    W4.j_2.e(item, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        String text = Z1.z_2.C(2131689778, composer);
+                        Readiness readiness = uiState.readiness;
+                        // Same as case 0, except the fourth argument is true when failed contains
+                        // NOTIFICATIONS, with trailing flags 500 instead of 508. failed must be
+                        // non-null whenever readiness is.
+                        Z1.z_2.g(text, readiness != null ? readiness.notificationsEnabled : none, false, readiness != null && readiness.failed.contains(NotificationChannel2.NOTIFICATIONS), false,
+                                null, false, null, composer, 0, 500);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

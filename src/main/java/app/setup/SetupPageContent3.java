@@ -1,0 +1,168 @@
+package app.setup;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Each constructor fixes kind and puts its arguments in different slots. The switch below must
+ * read each slot with the type its constructor stored there.
+ */
+public final class SetupPageContent3 implements V4.f_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public SetupPageContent3(AccountState accountState, NotifyViewModel notifyViewModel, L.a0_2 contextHolder, List list) {
+        this.kind = 1;
+        this.first = accountState;
+        this.second = notifyViewModel;
+        this.third = contextHolder;
+        this.fourth = list;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                w.s_2 setupPageScope = (w.s_2) obj;
+                L.p_2 composer = (L.p_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                AccountState accountState = (AccountState) this.first;
+                NotifyViewModel notifyViewModel = (NotifyViewModel) this.second;
+                c0.g focusManager = (c0.g) this.third;
+                String input = (String) this.fourth;
+                W4.j_2.e(setupPageScope, "$this$SetupPage");
+                if ((iIntValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String invitation = accountState.invitation;
+                    boolean busy = accountState.busy;
+                    L.U_2 emptyValue = L.l_2.a;
+                    // With an invitation present, the button uses CodeSubmitAction kind 0 and
+                    // depends only on busy. Without one it uses kind 1 and also requires the typed
+                    // code to match the pattern.
+                    if (invitation != null) {
+                        composer.Q(-307648295);
+                        String label = Z1.z_2.C(2131689579, composer);
+                        composer.Q(-1746271574);
+                        boolean zChangedInstance = composer.h(focusManager) | composer.h(notifyViewModel) | composer.f(input);
+                        Object remembered = composer.G();
+                        if (zChangedInstance || remembered == emptyValue) {
+                            remembered = new CodeSubmitAction(focusManager, notifyViewModel, input, 0);
+                            composer.Z(remembered);
+                        }
+                        V4.a_2 action0 = (V4.a_2) remembered;
+                        composer.p(false);
+                        G4.a_2.k(label, action0, !busy, composer, 0, 0);
+                        composer.p(false);
+                    } else {
+                        composer.Q(-307643943);
+                        String label = Z1.z_2.C(2131689549, composer);
+                        composer.Q(-1746271574);
+                        boolean zChangedInstance = composer.h(focusManager) | composer.h(notifyViewModel) | composer.f(input);
+                        Object remembered = composer.G();
+                        if (zChangedInstance || remembered == emptyValue) {
+                            remembered = new CodeSubmitAction(focusManager, notifyViewModel, input, 1);
+                            composer.Z(remembered);
+                        }
+                        V4.a_2 action0 = (V4.a_2) remembered;
+                        composer.p(false);
+                        // Enabled only when the trimmed input looks like an invitation code.
+                        boolean enabled;
+                        if (!busy) {
+                            // matches() needs the whole trimmed input to fit: "mn_inv_" plus
+                            // exactly 32 letters, digits, underscores or hyphens, 39 characters in
+                            // total. One character more or fewer keeps the button disabled.
+                            Pattern pattern = Pattern.compile("mn_inv_[A-Za-z0-9_-]{32}");
+                            W4.j_2.d(pattern, "compile(...)");
+                            String trimmedInput = e5.d_2.f0(input).toString();
+                            W4.j_2.e(trimmedInput, "input");
+                            enabled = pattern.matcher(trimmedInput).matches();
+                        } else {
+                            enabled = false;
+                        }
+                        G4.a_2.k(label, action0, enabled, composer, 0, 0);
+                        composer.p(false);
+                    }
+                }
+                return I4.q_2.a;
+            }
+            case 1: {
+                w.s_2 setupPageScope = (w.s_2) obj;
+                L.p_2 composer = (L.p_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                NotifyViewModel notifyViewModel = (NotifyViewModel) this.second;
+                L.a0_2 contextHolder = (L.a0_2) this.third;
+                AccountState accountState = (AccountState) this.first;
+                W4.j_2.e(setupPageScope, "$this$SetupPage");
+                if ((iIntValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(629377765);
+                    boolean selectionOptional = accountState.selectionOptional;
+                    // The hint text appears only when selection is optional and nothing is
+                    // selected yet.
+                    if (selectionOptional && ((Set) contextHolder.getValue()).isEmpty()) {
+                        I.Y0_2.b(Z1.z_2.C(2131689876, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                                ((I.Z0_2) composer.k(I.a1_2.a)).l, composer, 0, 65534);
+                    }
+                    composer.p(false);
+                    String label = Z1.z_2.C(selectionOptional ? 2131689835 : 2131689580, composer);
+                    composer.Q(-1633490746);
+                    boolean zChangedInstance = composer.h(notifyViewModel) | composer.f(contextHolder);
+                    Object remembered = composer.G();
+                    if (zChangedInstance || remembered == L.l_2.a) {
+                        remembered = new SetupButtonAction(notifyViewModel, contextHolder, 3);
+                        composer.Z(remembered);
+                    }
+                    V4.a_2 action0 = (V4.a_2) remembered;
+                    composer.p(false);
+                    // Enabling needs all of: not busy, a non-empty list, and either optional
+                    // selection or at least one selected item. For example, required selection
+                    // with an empty set stays disabled even with a non-empty list.
+                    G4.a_2.k(label, action0,
+                            !accountState.busy && !((Collection) (List) this.fourth).isEmpty()
+                                    && (selectionOptional || !((Collection) (Set) contextHolder.getValue()).isEmpty()),
+                            composer, 0, 0);
+                }
+                return I4.q_2.a;
+            }
+            default: {
+                w.s_2 cardScope = (w.s_2) obj;
+                L.p_2 composer = (L.p_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                W4.j_2.e(cardScope, "$this$Card");
+                if ((iIntValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Arguments go out in the order the kind-2 constructor received them: str,
+                    // setupState, str2, str3.
+                    Z1.z_2.h((String) this.fourth, (SetupState) this.first, (String) this.third, (String) this.second, composer, 0);
+                }
+                return I4.q_2.a;
+            }
+        }
+    }
+
+    public SetupPageContent3(AccountState accountState, c0.g focusManager, NotifyViewModel notifyViewModel, String str) {
+        this.kind = 0;
+        this.first = accountState;
+        // focusManager goes into third and the view model into second, not parameter order; case 0
+        // reads them back from exactly those slots.
+        this.third = focusManager;
+        this.second = notifyViewModel;
+        this.fourth = str;
+    }
+
+    public SetupPageContent3(String str, SetupState setupState, String str2, String str3) {
+        this.kind = 2;
+        this.fourth = str;
+        this.first = setupState;
+        this.third = str2;
+        this.second = str3;
+    }
+}

@@ -1,0 +1,38 @@
+package app.setup;
+
+import android.media.MediaPlayer;
+
+import com.torsanex.mobilenotify.SirenService;
+
+import app.core.ResultFactory;
+import app.media.PlaybackController;
+
+public final class SirenErrorListener implements MediaPlayer.OnErrorListener {
+
+    public final int kind;
+    public final Object target;
+    public SirenErrorListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onError(MediaPlayer mp, int what, int extra) {
+        switch (kind) {
+            // If the siren player fails, the alerts are still posted as critical notifications
+            // before the service stops. Returning true marks the error handled, so MediaPlayer
+            // does not also call its completion listener.
+            case 0: {
+                SirenService service = (SirenService) target;
+                boolean isActive = SirenService.isRunning;
+                NotificationHelper.showCriticalAlerts(service, ResultFactory.from(service).getAlerts());
+                service.stopSelf();
+                return true;
+            }
+            default: {
+                PlaybackController.applyState((PlaybackController) target, 1);
+                return true;
+            }
+        }
+    }
+}

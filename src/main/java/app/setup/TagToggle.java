@@ -1,0 +1,69 @@
+package app.setup;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import checks.Preconditions;
+import collections.MapSizing;
+import common.UnitValue;
+import functions.UnaryFunction;
+import runtime.MutableValue;
+
+/**
+ * Adds or removes the option's key in the selected-tag set held by the state, depending on the
+ * boolean it receives.
+ */
+public final class TagToggle implements UnaryFunction {
+    public final SetupOption marker;
+    public final MutableValue selectedTags;
+
+    public TagToggle(SetupOption marker, MutableValue selectedTags) {
+        this.marker = marker;
+        this.selectedTags = selectedTags;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Set updated;
+        boolean checked = ((Boolean) value).booleanValue();
+        SetupOption option = this.marker;
+        MutableValue state = this.selectedTags;
+        if (checked) {
+            // A null set fails the check below, and the state is not changed.
+            Set current = (Set) state.getValue();
+            String key = option.key;
+            Preconditions.checkParameterNotNull(current, "<this>");
+            // A fresh set is built rather than the current one being changed, so the state always
+            // receives a new object. Insertion order is kept, and adding a key already present
+            // leaves the contents as they were.
+            LinkedHashSet result = new LinkedHashSet(MapSizing.mapCapacity(current.size() + 1));
+            result.addAll(current);
+            result.add(key);
+            updated = result;
+        } else {
+            Set current = (Set) state.getValue();
+            String key = option.key;
+            Preconditions.checkParameterNotNull(current, "<this>");
+            // Since the source is a set, at most one element can equal the key. A key that is
+            // absent yields a copy with the same contents.
+            LinkedHashSet result = new LinkedHashSet(MapSizing.mapCapacity(current.size()));
+            // Drops only the first element equal to the key.
+            boolean removed = false;
+            for (Object element : current) {
+                boolean keep;
+                if (!removed && Preconditions.areEqual(element, key)) {
+                    removed = true;
+                    keep = false;
+                } else {
+                    keep = true;
+                }
+                if (keep) {
+                    result.add(element);
+                }
+            }
+            updated = result;
+        }
+        state.setValue(updated);
+        return UnitValue.INSTANCE;
+    }
+}

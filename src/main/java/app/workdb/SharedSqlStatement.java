@@ -1,0 +1,52 @@
+package app.workdb;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Shares one compiled statement between callers. Any caller that finds it in use gets a separately
+ * compiled one.
+ */
+public abstract class SharedSqlStatement {
+    public final WorkDatabase database;
+    public final I4.n_2 statement;
+    public final AtomicBoolean running;
+
+    public SharedSqlStatement(WorkDatabase database) {
+        W4.j_2.e(database, "database");
+        this.database = database;
+        running = new AtomicBoolean(false);
+        statement = a.a_2.v(new A.d_2(20, this));
+    }
+
+    // hands out the shared statement while it is free, otherwise a newly compiled one
+    public final S1.i acquire() {
+        database.a();
+        // The compareAndSet lets only one caller hold the shared statement until release.
+        if (running.compareAndSet(false, true)) {
+            return (S1.i) statement.getValue();
+        }
+        return createNewStatement();
+    }
+
+    public final S1.i createNewStatement() {
+        String query = createQuery();
+        WorkDatabase db = database;
+        db.a();
+        db.b();
+        S1.i compiledQuery = db.h().o().c(query);
+        return compiledQuery;
+    }
+
+    public final void release(S1.i statementToClose) {
+        W4.j_2.e(statementToClose, "statement");
+        // Only releasing the shared instance clears the busy flag. Other statements leave it
+        // untouched.
+        if (statementToClose == (S1.i) statement.getValue()) {
+            running.set(false);
+        }
+    }
+
+    public abstract String createQuery();
+}

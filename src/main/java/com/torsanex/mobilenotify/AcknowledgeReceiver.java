@@ -1,0 +1,38 @@
+package com.torsanex.mobilenotify;
+
+import J4.ResultFactory;
+
+import W4.Intrinsics;
+
+import a2.ErrorReporter;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import o6.CloseableUtils;
+
+/**
+ * Acknowledges a message by the messageId extra.
+ */
+public final class AcknowledgeReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        String stringExtra = intent.getStringExtra("messageId");
+        // A missing extra is not rejected here and is left to the isValidId check.
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        if (CloseableUtils.isValidId(stringExtra)) {
+            // Failures are reported instead of thrown, so a failed acknowledge never crashes the
+            // receiver.
+            try {
+                ResultFactory.getInstance(context).acknowledge(stringExtra);
+            } catch (Throwable th) {
+                ErrorReporter.report(th);
+            }
+        }
+    }
+}
