@@ -1,6 +1,5 @@
 package notifications;
 
-import components.Widgets;
 
 /**
  * Renders a padded card body: an icon, then a title and a body text resolved from the two resource
@@ -54,7 +53,7 @@ public final class InfoCardContent implements V4.f_2 {
                 l.A0_2.j(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             L.d_2.P(composer, w0.i.c, modifier);
-            Widgets.CardIcon(this.$verticalSpace, false, composer, 0, 2);
+            G4.a_2.u(this.$verticalSpace, false, composer, 0, 2);
             String title = Z1.z_2.C(this.$titleRes, composer);
             L.M0_2 typographyLocal = I.a1_2.a;
             I.Y0_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(typographyLocal)).g, composer, 0, 65534);

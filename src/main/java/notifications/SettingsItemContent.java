@@ -1,6 +1,5 @@
 package notifications;
 
-import components.Widgets;
 import settings.SettingRows;
 
 /**
@@ -9,10 +8,10 @@ import settings.SettingRows;
  */
 public final class SettingsItemContent implements V4.f_2 {
     public final int $actionRes;
-    public final SettingsState $state;
+    public final app.setup.ScreenState $state;
     public final V4.a_2 $onClick;
 
-    public SettingsItemContent(SettingsState state, V4.a_2 onClick, int actionRes) {
+    public SettingsItemContent(app.setup.ScreenState state, V4.a_2 onClick, int actionRes) {
         this.$actionRes = actionRes;
         this.$state = state;
         this.$onClick = onClick;
@@ -54,7 +53,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    Widgets.ActionButton(Z1.z_2.C(2131689539, composer3), this.$onClick, !this.$state.loading, composer3, 0, 0);
+                    ui.ComparisonUtils.showItem(Z1.z_2.C(2131689539, composer3), this.$onClick, !this.$state.loading, composer3, 0, 0);
                 }
                 return I4.q_2.a;
             case 3:
@@ -65,7 +64,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
-                    Widgets.ActionButton(Z1.z_2.C(2131689512, composer4), this.$onClick, !this.$state.loading, composer4, 0, 0);
+                    ui.ComparisonUtils.showItem(Z1.z_2.C(2131689512, composer4), this.$onClick, !this.$state.loading, composer4, 0, 0);
                 }
                 return I4.q_2.a;
             // Reached for any value outside 0 to 3, including negative ones.
@@ -77,7 +76,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
-                    Widgets.ActionButton(Z1.z_2.C(2131689783, composer5), this.$onClick, !this.$state.loading, composer5, 0, 0);
+                    ui.ComparisonUtils.showItem(Z1.z_2.C(2131689783, composer5), this.$onClick, !this.$state.loading, composer5, 0, 0);
                 }
                 return I4.q_2.a;
         }
@@ -86,7 +85,7 @@ public final class SettingsItemContent implements V4.f_2 {
     /**
      * Sets the same fields as the first constructor, with the parameters in a different order.
      */
-    public SettingsItemContent(V4.a_2 onClick, SettingsState state, int actionRes) {
+    public SettingsItemContent(V4.a_2 onClick, app.setup.ScreenState state, int actionRes) {
         this.$actionRes = actionRes;
         this.$onClick = onClick;
         this.$state = state;

@@ -7,15 +7,25 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import app.firebase.internal.StorageUpdateAction;
+import app.setup.ApiClient;
+import app.setup.EncryptedStorage;
+import app.setup.Message;
+import app.setup.MessageReader;
+import app.setup.MessageRepository;
+import app.setup.MetaUpdateTransaction;
+import app.setup.PageBuilder;
+import app.setup.StoreReader;
+
 /**
  * Pushes installation diagnostics and refreshes subscriptions and memberships, then uploads
  * changed push tokens.
  */
 public final class SyncInstallationTask implements V4.a_2 {
-    public final Repository $this_run;
+    public final MessageRepository $this_run;
     public final boolean $force;
 
-    public SyncInstallationTask(Repository repository, boolean force) {
+    public SyncInstallationTask(MessageRepository repository, boolean force) {
         this.$this_run = repository;
         this.$force = force;
     }
@@ -25,17 +35,17 @@ public final class SyncInstallationTask implements V4.a_2 {
         try {
             ArrayList<JSONObject> memberships;
             Set<String> organizationIdSet;
-            Repository repository = this.$this_run;
-            LocalStore store = repository.store;
+            MessageRepository repository = this.$this_run;
+            EncryptedStorage store = repository.store;
             ApiClient api = repository.api;
-            Number number = (Number) store.read(new StoreSelector(26));
+            Number number = (Number) store.read(new StoreReader(26));
             // A missing timestamp counts as 0, so the first forced run always does the full
             // refresh.
             long lastSync = number != null ? number.longValue() : 0L;
             boolean force = this.$force;
             // When forced, the full refresh runs at most once a minute
             if (!force || System.currentTimeMillis() - lastSync >= 60000) {
-                DeviceDiagnostics notificationStatus = device.DeviceStatus.getNotificationStatus(repository.context);
+                app.setup.Readiness notificationStatus = app.ui.AppUtilsKt.collectReadiness(repository.context);
                 JSONObject diagnostics = new JSONObject();
                 Boolean notificationsAllowed = notificationStatus.notifications;
                 // Flags with no known value are left out of the payload rather than sent as false.
@@ -57,10 +67,10 @@ public final class SyncInstallationTask implements V4.a_2 {
                 ApiClient.sendRequest(repository.api, "PATCH", "/me/installation", new JSONObject().put("appVersion", "2.0.0-rc.9").put("diagnostics", diagnostics), false, force, false, false, 104);
                 ArrayList<JSONObject> subscriptions = api.fetchList("/me/territory-subscriptions", force);
                 memberships = api.fetchList("/me/memberships", force);
-                StoreUpdate update = new StoreUpdate(subscriptions, memberships, repository, 8);
+                PageBuilder update = new PageBuilder(subscriptions, memberships, repository, 8);
                 // Subscriptions and memberships are stored before cleanup, and cleanup uses the
                 // same memberships list.
-                store.write(new WriteBlock(update, 1));
+                store.write(new MetaUpdateTransaction(update, 1));
                 ArrayList<String> organizationIds = new ArrayList<>(J4.o_2.M(memberships));
                 for (JSONObject membership : memberships) {
                     // A membership without organizationId throws, which aborts the whole task,
@@ -69,8 +79,8 @@ public final class SyncInstallationTask implements V4.a_2 {
                 }
                 // Duplicate ids collapse here; the set is only used for membership lookups.
                 organizationIdSet = J4.m_2.l0(organizationIds);
-                app.setup.MessageRepository receipts = repository.receipts;
-                List<Message> storedMessages = (List<Message>) ((LocalStore) receipts.store).read(new MessageQuery(receipts, 1));
+                app.receipts.ReceiptDao receipts = repository.receipts;
+                List<Message> storedMessages = (List<Message>) ((EncryptedStorage) receipts.store).read(new MessageReader(receipts, 1));
                 // Messages from organizations the user no longer belongs to are deleted
                 ArrayList orphaned = new ArrayList();
                 for (Object obj : storedMessages) {
@@ -87,7 +97,7 @@ public final class SyncInstallationTask implements V4.a_2 {
                 }
             }
             // Token upload runs on every call, even when the throttle skipped the refresh above.
-            JSONObject tokens = (JSONObject) store.read(new StoreSelector(27));
+            JSONObject tokens = (JSONObject) store.read(new StoreReader(27));
             if (tokens == null) {
                 tokens = new JSONObject();
             }
@@ -99,15 +109,15 @@ public final class SyncInstallationTask implements V4.a_2 {
                     JSONObject tokenInfo = tokens.getJSONObject(provider);
                     // An empty or missing token is never sent.
                     if (tokenInfo.optString("token").length() > 0) {
-                        String tokenHash = Repository.computeTokenHash(tokenInfo);
+                        String tokenHash = repository.computeTokenHash(tokenInfo);
                         // The upload happens only when the store does not already hold this hash
                         // for the provider.
-                        if (!((Boolean) store.read(new StoreUpdate(7, provider, repository, tokenHash, false))).booleanValue()) {
+                        if (!((Boolean) store.read(new PageBuilder(7, provider, repository, tokenHash, false))).booleanValue()) {
                             ApiClient.sendRequest(repository.api, "PUT", "/me/push-tokens/".concat(provider), new JSONObject().put("token", tokenInfo.getString("token")).put("available", tokenInfo.optBoolean("available")), false, force, false, false, 104);
-                            push.SaveTokenUpdate saveUpdate = new push.SaveTokenUpdate(provider, tokenInfo, tokenHash, repository);
+                            StorageUpdateAction saveUpdate = new StorageUpdateAction(provider, tokenInfo, tokenHash, repository);
                             // The hash is saved only after the PUT returns, so a failed upload is
                             // retried on the next run.
-                            store.write(new WriteBlock(saveUpdate, 1));
+                            store.write(new MetaUpdateTransaction(saveUpdate, 1));
                         }
                     }
                 }

@@ -27,8 +27,8 @@ public final class AppTeardownReceiver
 
         // Initializes the components of every instance, then unregisters through the context kept
         // at construction, not the one passed in.
-        synchronized (ApiException.LOCK) {
-            for (final ApiException app : ApiException.INSTANCES.values()) {
+        synchronized (FirebaseApp.LOCK) {
+            for (final FirebaseApp app : FirebaseApp.INSTANCES.values()) {
                 app.initializeAllComponents();
             }
         }

@@ -20,15 +20,15 @@ public final class BackgroundStateListener
             final boolean inBackground) {
         // Iterates a copy of the instances while holding the lock. Heartbeats flush only on the
         // return to the foreground, but the log line is written for every enabled app either way.
-        synchronized (ApiException.LOCK) {
-            for (final ApiException app : new ArrayList<>(ApiException.INSTANCES.values())) {
+        synchronized (FirebaseApp.LOCK) {
+            for (final FirebaseApp app : new ArrayList<>(FirebaseApp.INSTANCES.values())) {
                 if (app.listenersEnabled.get()) {
                     Log.d(
                             "FirebaseApp",
                             "Notifying background state change listeners.");
 
                     for (final AppBackgroundListener listener : app.backgroundStateListeners) {
-                        final ApiException listenerApp = listener.app;
+                        final FirebaseApp listenerApp = listener.app;
 
                         if (!inBackground) {
                             ((HeartbeatController) listenerApp.heartbeatController.get())

@@ -8,10 +8,6 @@ import cards.AboutInfoCards;
 import checks.Preconditions;
 import common.UnitValue;
 import functions.TriFunction;
-import illustrations.HelpImages;
-import layout.BoxRules;
-import layout.ColumnReceiver;
-import layout.RowReceiver;
 import lazylist.ItemScope;
 import material.AuroraThemeKt;
 import material.ColorPalette;
@@ -33,7 +29,6 @@ import text.FontFamilyResolver;
 import ui.Alignments;
 import ui.ModifierChain;
 import ui.ModifierMaterializer;
-import util.KeyHashes;
 import app.ui2.AppHelpers;
 
 /**
@@ -102,12 +97,12 @@ public final class AboutContent implements TriFunction {
                     // string, then one of two strings chosen by whether ItemRegistry.items() is
                     // empty, then a fixed string. Changing the resource's placeholders means
                     // changing this array too.
-                    TextComposables.text(StringResources.formatStringResource(2131689595, new Object[]{"2.0.0-rc.9", StringResources.stringResource(!ItemRegistry.items().isEmpty() ? 2131689577 : 2131689781, composer), StringResources.stringResource(2131689805, composer)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.D(2131689595, new Object[]{"2.0.0-rc.9", Z1.z_2.C(!ItemRegistry.items().isEmpty() ? 2131689577 : 2131689781, composer), Z1.z_2.C(2131689805, composer)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                RowReceiver rowScope = (RowReceiver) receiver;
+                w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
                 Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
@@ -116,19 +111,19 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The last argument is kept in step with which optional arguments are
                     // supplied. It is 131070 when none is given, as here.
-                    TextComposables.text(StringResources.stringResource(2131689630, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689630, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                RowReceiver rowScope = (RowReceiver) receiver;
+                w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
                 Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689632, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689632, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -140,31 +135,31 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689785, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689785, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                RowReceiver rowScope = (RowReceiver) receiver;
+                w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
                 Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689820, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689820, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                RowReceiver rowScope = (RowReceiver) receiver;
+                w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
                 Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689594, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689594, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -178,7 +173,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The label comes from resources, and the second argument is a fixed literal
                     // string. Kind 21 calls the same helper with the same trailing 48.
-                    AppHelpers.showLabeledText(StringResources.stringResource(2131689504, composer), "https://developer.example/", composer, 48);
+                    AppHelpers.showLabeledText(Z1.z_2.C(2131689504, composer), "https://developer.example/", composer, 48);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -192,7 +187,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The card is given a fixed size of 160. Kind 20 shows a second card at 112
                     // through the other size helper.
-                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165368, composer), StringResources.stringResource(2131689518, composer), androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 160), null, 0.0f, composer, 24960);
+                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165368, composer), Z1.z_2.C(2131689518, composer), androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 160), null, 0.0f, composer, 24960);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -204,7 +199,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689501, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689501, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -216,7 +211,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689500, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689500, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -230,7 +225,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // Passing a style lowers the last argument from 131070 to 65534. Both must
                     // change together, or the passed style may not be the one used.
-                    TextComposables.text(StringResources.stringResource(2131689503, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).titleStyle, composer, 0, 65534);
+                    TextComposables.text(Z1.z_2.C(2131689503, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).titleStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -244,7 +239,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // This uses the same image id as the default branch but passes true and the
                     // trailing 48, 0 instead of false and 0, 2.
-                    HelpImages.show(2131165322, true, composer, 48, 0);
+                    G4.a_2.u(2131165322, true, composer, 48, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -258,19 +253,19 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The trailing 0, 2 matches the default branch, which differs only in the
                     // image id.
-                    HelpImages.show(2131165323, false, composer, 0, 2);
+                    G4.a_2.u(2131165323, false, composer, 0, 2);
                 }
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                RowReceiver rowScope = (RowReceiver) receiver;
+                w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
                 Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689629, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689629, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -283,7 +278,7 @@ public final class AboutContent implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Passing a color lowers the last argument from 131070 to 131066.
-                    TextComposables.text(StringResources.stringResource(2131689888, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
+                    TextComposables.text(Z1.z_2.C(2131689888, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -295,7 +290,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131689878, composer);
+                    String label = Z1.z_2.C(2131689878, composer);
                     FontFamilyResolver fontFamilyResolver = ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle;
                     // With both a color and a style supplied, the last argument is 65530, which is
                     // 131070 minus 4 and minus 65536.
@@ -304,26 +299,26 @@ public final class AboutContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                RowReceiver rowScope = (RowReceiver) receiver;
+                w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
                 Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689552, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689552, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                RowReceiver rowScope = (RowReceiver) receiver;
+                w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
                 Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689538, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689538, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -335,7 +330,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689598, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689598, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -349,7 +344,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The same version literal appears in kind 0, so a version change must update
                     // both.
-                    TextComposables.text(StringResources.formatStringResource(2131689520, new Object[]{"2.0.0-rc.9"}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.D(2131689520, new Object[]{"2.0.0-rc.9"}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -365,7 +360,7 @@ public final class AboutContent implements TriFunction {
                     ModifierChain modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 0.0f, 24, 1);
                     // The box places its child with the shared box alignment. The false argument
                     // is passed through unchanged to the measure rule.
-                    MeasureRule measureRule = BoxRules.boxMeasureRule(Alignments.boxAlignment, false);
+                    MeasureRule measureRule = w.n_2.d(Alignments.boxAlignment, false);
                     // The key hash and locals are read before the node starts, so they describe
                     // the node's position in the tree.
                     int keyHash = composer.compoundKeyHash;
@@ -391,12 +386,12 @@ public final class AboutContent implements TriFunction {
                     // The key hash is reapplied only on first insertion or when it no longer
                     // equals the remembered value, so an unchanged hash costs no update.
                     if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        l.A0_2.j(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeRuntime.updateNode(composer, UiNodeSetters.SetModifier, materialized);
                     // The card is emitted inside the open node, which makes it the node's only
                     // child.
-                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165371, composer), StringResources.stringResource(2131689519, composer), androidx.compose.foundation.layout.b_2.f(112), null, 0.0f, composer, 24960);
+                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165371, composer), Z1.z_2.C(2131689519, composer), androidx.compose.foundation.layout.b_2.f(112), null, 0.0f, composer, 24960);
                     // The true argument closes the node opened by startReusableNode.
                     composer.end(true);
                 }
@@ -412,7 +407,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // Same helper and trailing 48 as kind 6. Only the label resource and the
                     // literal string differ.
-                    AppHelpers.showLabeledText(StringResources.stringResource(2131689502, composer), "mailto:info@developer.example", composer, 48);
+                    AppHelpers.showLabeledText(Z1.z_2.C(2131689502, composer), "mailto:info@developer.example", composer, 48);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -424,12 +419,12 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689732, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(Z1.z_2.C(2131689732, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                ColumnReceiver columnScope = (ColumnReceiver) receiver;
+                w.s_2 columnScope = (w.s_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
                 Preconditions.checkParameterNotNull(columnScope, "<this>");
@@ -448,7 +443,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131689814, composer);
+                    String label = Z1.z_2.C(2131689814, composer);
                     FontFamilyResolver fontFamilyResolver = ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle;
                     TextComposables.text(label, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, fontFamilyResolver, composer, 0, 65530);
                 }
@@ -463,7 +458,7 @@ public final class AboutContent implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders the same string and style as kind 27.
-                    TextComposables.text(StringResources.stringResource(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(Z1.z_2.C(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -475,7 +470,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689851, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(Z1.z_2.C(2131689851, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -487,7 +482,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(Z1.z_2.C(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -500,7 +495,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HelpImages.show(2131165322, false, composer, 0, 2);
+                    G4.a_2.u(2131165322, false, composer, 0, 2);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class AboutItem implements V4.f_2 {
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
                     composer.p(false);
-                    G4.a_2.l(label, action0, false, composer, 0, 4);
+                    ui.ComparisonUtils.showItemAlt(label, action0, false, composer, 0, 4);
                 }
                 return I4.q_2.a;
             }

@@ -4,10 +4,10 @@ import java.util.Set;
 
 public final class ActionHandler implements V4.a_2 {
     public final int index;
-    public final AppModel viewModel;
+    public final NotifyViewModel viewModel;
     public final L.a0_2 holder;
 
-    public ActionHandler(AppModel viewModel, L.a0_2 holder, int i) {
+    public ActionHandler(NotifyViewModel viewModel, L.a0_2 holder, int i) {
         this.index = i;
         this.viewModel = viewModel;
         this.holder = holder;
@@ -24,7 +24,7 @@ public final class ActionHandler implements V4.a_2 {
                 break;
             case 1:
                 this.holder.setValue("territories");
-                AppModel appModel = this.viewModel;
+                NotifyViewModel appModel = this.viewModel;
                 // getClass() throws NullPointerException on a null model before any task is
                 // launched.
                 appModel.getClass();
@@ -32,14 +32,14 @@ public final class ActionHandler implements V4.a_2 {
                 break;
             case 2:
                 this.holder.setValue("territories");
-                AppModel appModel2 = this.viewModel;
+                NotifyViewModel appModel2 = this.viewModel;
                 appModel2.getClass();
                 appModel2.launchTask(new RefreshStateCoroutine(appModel2, null, 0));
                 break;
             default:
                 // Here the holder must already hold a Set of ids. It is read, not changed.
                 Set ids = (Set) this.holder.getValue();
-                AppModel appModel3 = this.viewModel;
+                NotifyViewModel appModel3 = this.viewModel;
                 appModel3.getClass();
                 W4.j_2.e(ids, "ids");
                 appModel3.launchTask(new StateUpdateCoroutine(appModel3, ids, null, 1));

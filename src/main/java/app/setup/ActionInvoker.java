@@ -1,7 +1,7 @@
 package app.setup;
 
 /**
- * Kind 0 selects the notification's id on the view model. Any other kind passes the RouteEvent to
+ * Kind 0 selects the notification's id on the view model. Any other kind passes the Membership to
  * the stored callback. The casts fail if target and event don't match the kind.
  */
 public final class ActionInvoker implements V4.a_2 {
@@ -24,13 +24,13 @@ public final class ActionInvoker implements V4.a_2 {
         switch (i) {
             case 0:
                 NotifyViewModel notifyViewModel = (NotifyViewModel) viewModel;
-                NotificationEntry notificationData = (NotificationEntry) token;
+                Message notificationData = (Message) token;
                 notifyViewModel.select(notificationData.id);
                 return I4.q_2.a;
 
             default:
                 V4.c_2 action = (V4.c_2) viewModel;
-                RouteEvent routeEvent = (RouteEvent) token;
+                Membership routeEvent = (Membership) token;
                 action.g(routeEvent);
                 return I4.q_2.a;
         }

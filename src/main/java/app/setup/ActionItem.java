@@ -1,7 +1,5 @@
 package app.setup;
 
-import app.components.SetupComponents;
-import app.screens.ReadinessScreens;
 
 /**
  * List item with a heading text and a single action button. The button's click handler captures
@@ -25,8 +23,8 @@ public final class ActionItem implements V4.f_2 {
       if((changed & 17) == 16 && composer.x()) {
          composer.L();
       } else {
-         I.Y0_2.b(ReadinessScreens.stringResource(2131689599, composer), (X.o_2)null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (F0.K_2)null, composer, 0, 131070);
-         String label = ReadinessScreens.stringResource(2131689553, composer);
+         I.Y0_2.b(Z1.z_2.C(2131689599, composer), (X.o_2)null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (F0.K_2)null, composer, 0, 131070);
+         String label = Z1.z_2.C(2131689553, composer);
          composer.Q(-1746271574);
          boolean enabled = this.enabled;
          // A change to any of the three captured values rebuilds the handler, so a flipped enabled
@@ -38,13 +36,13 @@ public final class ActionItem implements V4.f_2 {
          invalid |= composer.f(onClick);
          Object cached = composer.G();
          if(invalid || cached == L.l_2.a) {
-            cached = new ActionItemClick(enabled, viewModel, onClick);
+            cached = new SourceToggleAction(enabled, viewModel, onClick);
             composer.Z(cached);
          }
 
          V4.a_2 onItemClick = (V4.a_2)cached;
          composer.p(false);
-         SetupComponents.ActionButton(label, onItemClick, false, composer, 0, 4);
+         ui.ComparisonUtils.showItemAlt(label, onItemClick, false, composer, 0, 4);
       }
 
       return I4.q_2.a;

@@ -31,7 +31,7 @@ public final class ActionRunner implements V4.e_2 {
                 V4.a_2 action = (V4.a_2) second;
                 ((Integer) flags).getClass();
                 int currentChanged = L.d_2.S(24583);
-                AppHelpers.showPromptDialog(owner, primary, action, finisher, (L.p_2) composer, currentChanged);
+                AppHelpers.showSettingsList(owner, primary, action, finisher, (L.p_2) composer, currentChanged);
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class ActionRunner implements V4.e_2 {
                 String query = (String) second;
                 ((Integer) flags).getClass();
                 int currentChanged = L.d_2.S(8 - 1);
-                AppHelpers.showInfoCard(owner, view, query, finisher, (L.p_2) composer, currentChanged);
+                AppHelpers.showInfoSection(owner, view, query, finisher, (L.p_2) composer, currentChanged);
                 break;
             }
         }

@@ -23,7 +23,7 @@ public final class ActivityContent implements V4.e_2 {
             case 0:
                 L.p_2 composer = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    AppModel appModel = this.activity.viewModel;
+                    NotifyViewModel appModel = this.activity.viewModel;
                     // A missing view model goes to W4.j_2.i with "model", and the method never
                     // returns normally.
                     if (appModel != null) {

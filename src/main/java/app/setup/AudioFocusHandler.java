@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import com.torsanex.mobilenotify.SirenService;
 
-import app.media.PlaybackController;
+import siren.SirenPlayer;
 
 public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
 
@@ -30,11 +30,11 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
                 break;
             }
             default: {
-                PlaybackController controller = (PlaybackController) target;
+                SirenPlayer controller = (SirenPlayer) target;
                 // Every negative change, transient or permanent, moves the controller to state 3,
                 // the same state finished playback reaches.
                 if (change < 0) {
-                    PlaybackController.applyState(controller, 3);
+                    SirenPlayer.stop(controller, 3);
                     break;
                 }
                 break;

@@ -37,7 +37,7 @@ public final class ClickAction implements V4.a_2 {
                     break;
                 }
             default:
-                ((NotifyViewModel) this.value).applySettings(((AccountState) source).permissionsReviewed ? SetupStep.READINESS : SetupStep.NOTIFICATIONS);
+                ((NotifyViewModel) this.value).applySettings(((ScreenState) source).permissionsReviewed ? SetupStep.READINESS : SetupStep.NOTIFICATIONS);
                 break;
         }
         return I4.q_2.a;

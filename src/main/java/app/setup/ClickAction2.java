@@ -6,14 +6,14 @@ public final class ClickAction2 implements V4.a_2 {
     public final int kind;
     public final Object state;
     public final Object holder;
-    public final AppModel viewModel;
+    public final NotifyViewModel viewModel;
 
     /**
      * This constructor always sets kind 2, the SourceItem branch. The four-argument constructor
-     * stores an AccountState, so only 0 or 1 work with it. A larger kind would cast that
-     * AccountState to SourceItem and throw.
+     * stores an ScreenState, so only 0 or 1 work with it. A larger kind would cast that
+     * ScreenState to SourceItem and throw.
      */
-    public ClickAction2(AppModel viewModel, SourceItem sourceItem, L.a0_2 holder) {
+    public ClickAction2(NotifyViewModel viewModel, Membership sourceItem, L.a0_2 holder) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.state = sourceItem;
@@ -24,17 +24,17 @@ public final class ClickAction2 implements V4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                AppHelpers.requestNotificationPermission((AccountState) this.state, (d.h_2) this.holder, this.viewModel);
+                AppHelpers.requestNotificationPermission((ScreenState) this.state, (d.h_2) this.holder, this.viewModel);
                 break;
             case 1:
-                AppHelpers.requestNotificationPermission((AccountState) this.state, (d.h_2) this.holder, this.viewModel);
+                AppHelpers.requestNotificationPermission((ScreenState) this.state, (d.h_2) this.holder, this.viewModel);
                 break;
             default:
                 // The holder is cleared before the sync task is launched for this item's id.
-                SourceItem source = (SourceItem) this.state;
+                Membership source = (Membership) this.state;
                 ((L.a0_2) this.holder).setValue(null);
                 String id = source.id;
-                AppModel viewModel = this.viewModel;
+                NotifyViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 W4.j_2.e(id, "id");
                 viewModel.launchTask(new SyncTaskCoroutine(viewModel, id, null, 2));
@@ -43,7 +43,7 @@ public final class ClickAction2 implements V4.a_2 {
         return I4.q_2.a;
     }
 
-    public ClickAction2(AccountState accountState, d.h_2 permissionLauncher, AppModel viewModel, int i) {
+    public ClickAction2(ScreenState accountState, d.h_2 permissionLauncher, NotifyViewModel viewModel, int i) {
         this.kind = i;
         this.state = accountState;
         this.holder = permissionLauncher;

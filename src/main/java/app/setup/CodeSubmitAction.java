@@ -1,7 +1,7 @@
 package app.setup;
 
 /**
- * Kind 0 submits through CodeTask and any other kind through DataStoreCoroutine. Both call the
+ * Kind 0 submits through SyncTaskCoroutine and any other kind through DataStoreCoroutine. Both call the
  * focus manager first and send trimmedCode rather than the raw field.
  */
 public final class CodeSubmitAction implements V4.a_2 {
@@ -26,8 +26,8 @@ public final class CodeSubmitAction implements V4.a_2 {
                 NotifyViewModel notifyViewModel = this.viewModel;
                 notifyViewModel.getClass();
                 W4.j_2.e(trimmedCode, "code");
-                // CodeTask receives its own kind 1 here, independent of this action's kind 0.
-                notifyViewModel.launchTask(new CodeTask(notifyViewModel, trimmedCode, null, 1));
+                // SyncTaskCoroutine receives its own kind 1 here, independent of this action's kind 0.
+                notifyViewModel.launchTask(new SyncTaskCoroutine(notifyViewModel, trimmedCode, null, 1));
                 break;
             }
             default: {

@@ -1,12 +1,14 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 /**
  * Kind 0 holds a click action. Kind 1 holds a src string in the same action field.
  */
 public final class ComposeEffect implements V4.e_2 {
     public final int kind;
     public final String label;
-    public final ItemStyle style;
+    public final PushSetupState style;
     public final String description;
     public final Object action;
     public final int flags;
@@ -14,7 +16,7 @@ public final class ComposeEffect implements V4.e_2 {
     /**
      * The last parameter is ignored. The kind depends only on which constructor is used.
      */
-    public ComposeEffect(String label, String description, ItemStyle style, int flags, V4.a_2 action, int unused) {
+    public ComposeEffect(String label, String description, PushSetupState style, int flags, V4.a_2 action, int unused) {
         this.kind = 0;
         this.label = label;
         this.description = description;
@@ -23,7 +25,7 @@ public final class ComposeEffect implements V4.e_2 {
         this.action = action;
     }
 
-    public ComposeEffect(String label, ItemStyle style, String description, String src, int flags) {
+    public ComposeEffect(String label, PushSetupState style, String description, String src, int flags) {
         this.kind = 1;
         this.label = label;
         this.style = style;
@@ -44,7 +46,7 @@ public final class ComposeEffect implements V4.e_2 {
                 int changed2 = L.d_2.S(changed);
                 String label = this.label;
                 String description = this.description;
-                ItemStyle style = this.style;
+                PushSetupState style = this.style;
                 int flags2 = this.flags;
                 G4.a_2.t(label, description, style, flags2, action, composerImpl, changed2);
                 return I4.q_2.a;

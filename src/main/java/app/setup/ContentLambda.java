@@ -37,7 +37,7 @@ public final class ContentLambda implements V4.f_2 {
 
                     int descriptionRes = 2131689553;
                     String description = Z1.z_2.C(descriptionRes, composable);
-                    G4.a_2.l(description, (V4.a_2) action, false, composable, 0, 4);
+                    ui.ComparisonUtils.showItemAlt(description, (V4.a_2) action, false, composable, 0, 4);
                 } else {
                     composable.L();
                 }
@@ -95,7 +95,7 @@ public final class ContentLambda implements V4.f_2 {
 
                         Object offsetLambda = composableLambda.G();
                         if (shouldDrawAt || offsetLambda == L.l_2.a) {
-                            offsetLambda = new RouteSelector(1, route, selectedState);
+                            offsetLambda = new ClickAction(1, route, selectedState);
                             composableLambda.Z(offsetLambda);
                         }
                         V4.a_2 postAction = (V4.a_2) offsetLambda;

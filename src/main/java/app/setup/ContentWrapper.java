@@ -6,14 +6,14 @@ import ui.OverlayKt;
  * Passes the stored fields unchanged to OverlayKt.ContentWrapperBody on each call.
  */
 public final class ContentWrapper implements V4.e_2 {
-    public final AccountState state;
-    public final AppModel viewModel;
+    public final ScreenState state;
+    public final NotifyViewModel viewModel;
     public final boolean enabled;
     public final V4.c_2 content;
     public final V4.a_2 onClick;
     public final V4.a_2 onDismiss;
 
-    public ContentWrapper(AccountState state, AppModel viewModel, boolean enabled, V4.c_2 content, V4.a_2 onClick, V4.a_2 onDismiss, int flags) {
+    public ContentWrapper(ScreenState state, NotifyViewModel viewModel, boolean enabled, V4.c_2 content, V4.a_2 onClick, V4.a_2 onDismiss, int flags) {
         this.state = state;
         this.viewModel = viewModel;
         this.enabled = enabled;

@@ -35,11 +35,11 @@ public final class DeferredTask implements V4.a_2 {
                 // Builds a new repository over encrypted storage on every run; nothing is cached
                 // here.
                 NotifyApplication owner = (NotifyApplication) source;
-                int now = NotifyApplication.initialCount;
+                int now = NotifyApplication.$stable;
                 return new MessageRepository(owner, new EncryptedStorage(owner));
             }
             case 1: {
-                return (JSONObject) ((MessageRepository) source).store.fetch(new Operation(29));
+                return (JSONObject) ((MessageRepository) source).store.read(new StoreReader(29));
             }
             case 2: {
                 // A continuation whose own work ids appear among its prerequisites would wait on

@@ -1,5 +1,7 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 /**
  * Two item renderers. Case 0 shows the detail line; any other index shows the alarm volume line.
  */
@@ -31,15 +33,15 @@ public final class DeliveryStatusContent implements V4.f_2 {
                         Readiness status = this.status;
                         String text;
                         // The formatted detail appears only when both detailLabel and detailValue
-                        // are non-null. A null status or either field null uses the SetupState
+                        // are non-null. A null status or either field null uses the PushSetupState
                         // fallback: FAILED if failed, else UNAVAILABLE.
-                        if ((status != null ? status.detailLabel : null) != null && status.detailValue != null) {
+                        if ((status != null ? status.alarmVolume : null) != null && status.alarmMax != null) {
                             composer.Q(-1132176660);
-                            text = Z1.z_2.D(2131689886, new Object[]{status.detailLabel, status.detailValue}, composer);
+                            text = Z1.z_2.D(2131689886, new Object[]{status.alarmVolume, status.alarmMax}, composer);
                             composer.p(false);
                         } else {
                             composer.Q(-1132173653);
-                            text = G4.a_2.A(failed ? SetupState.FAILED : SetupState.UNAVAILABLE, composer);
+                            text = ui.ComparisonUtils.headerText(failed ? PushSetupState.FAILED : PushSetupState.UNAVAILABLE, composer);
                             composer.p(false);
                         }
                         I.Y0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);

@@ -147,14 +147,14 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       final app.receipts.ReceiptDao receipts = repo.receipts;
       final java.util.List pending = (java.util.List)
           ((app.setup.EncryptedStorage) receipts.store).read(
-              new app.setup.ReceiptReader(receipts, 1));
+              new app.setup.MessageReader(receipts, 1));
       final java.util.Set failed = (java.util.Set)
           ((app.setup.EncryptedStorage) repo.receipts.store).read(
               new app.setup.StoreReader(14));
       final java.util.Set dismissed = (java.util.Set)
           ((app.setup.EncryptedStorage) repo.receipts.store).read(
               new app.setup.StoreReader(12));
-      final app.setup.Readiness readiness = app.ui.AppUtilsKt.readReadiness(
+      final app.setup.Readiness readiness = app.ui.AppUtilsKt.collectReadiness(
           viewModel.application);
       org.json.JSONObject objectValue = state2.optJSONObject("pushStatus");
       // remoteActive is true when any pushStatus value equals "registered". The search stops at
@@ -171,7 +171,7 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
           }
         }
       }
-      p0 = new app.setup.AccountState(onboarded, permissionsReviewed, lastContactAt, criticalPromptReviewed, batteryPromptReviewed, currentStep, subscriptions, memberships, pending, failed, dismissed, readiness, remoteActive, 5774380);
+      p0 = new app.setup.ScreenState(onboarded, permissionsReviewed, lastContactAt, criticalPromptReviewed, batteryPromptReviewed, currentStep, subscriptions, memberships, pending, failed, dismissed, readiness, remoteActive, 5774380);
       return p0;
     }
     default: {

@@ -1,17 +1,19 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 import ui.ComparisonUtils;
 
 /**
  * Calls ComparisonUtils.showHeader again with the captured header, text and flags.
  */
 public final class HeaderWrapper implements V4.e_2 {
-    public final SetupState header;
+    public final PushSetupState header;
     public final String text;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public HeaderWrapper(SetupState header, String text, int changedFlags, int defaultFlags) {
+    public HeaderWrapper(PushSetupState header, String text, int changedFlags, int defaultFlags) {
         this.header = header;
         this.text = text;
         this.changedFlags = changedFlags;

@@ -1,6 +1,5 @@
 package app.setup;
 
-import app.ui.ComposeRuntime;
 
 /**
  * Two shared instances exist, primary with variant 0 and secondary with variant 1; Keys wraps
@@ -26,7 +25,7 @@ public final class IconItem implements V4.f_2 {
                 if ((intValue & 0x11) == 16 && composerValue.x()) {
                     composerValue.L();
                 } else {
-                    ComposeRuntime.showIcon(2131165325, false, composerValue, 0, 2);
+                    G4.a_2.u(2131165325, false, composerValue, 0, 2);
                 }
                 return I4.q_2.a;
             }
@@ -36,7 +35,7 @@ public final class IconItem implements V4.f_2 {
                 if ((intValue & 0x11) == 16 && composerValue.x()) {
                     composerValue.L();
                 } else {
-                    ComposeRuntime.showIcon(2131165305, false, composerValue, 0, 2);
+                    G4.a_2.u(2131165305, false, composerValue, 0, 2);
                 }
                 return I4.q_2.a;
             }

@@ -1,16 +1,18 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 /**
  * Card body: an icon beside a title and subtitle, with the element built from callback below them,
  * all in one column. The constructor stores its arguments and nothing else.
  */
 public final class InfoCardContent implements V4.f_2 {
-    public final SetupState callback;
+    public final PushSetupState callback;
     public final int iconRes;
     public final String title;
     public final String subtitle;
 
-    public InfoCardContent(SetupState state, int iconRes, String title, String subtitle) {
+    public InfoCardContent(PushSetupState state, int iconRes, String title, String subtitle) {
         this.callback = state;
         this.iconRes = iconRes;
         this.title = title;
@@ -127,7 +129,7 @@ public final class InfoCardContent implements V4.f_2 {
         // outer column, below the row, and 117 closes that column last.
         composer6.p(true);
         composer6.p(true);
-        G4.a_2.q(callback, null, composer6, 0, 2);
+        ui.ComparisonUtils.showHeader(callback, null, composer6, 0, 2);
         composer6.p(true);
         return I4.q_2.a;
     }

@@ -1,7 +1,6 @@
 package app.setup;
 
-import components.ComparisonUtils;
-import ui.OverlayKt;
+import ui.ComparisonUtils;
 
 /**
  * Kinds 0 to 2 add a page button on a w.s_2 scope, and all higher kinds add an item button on an
@@ -10,9 +9,9 @@ import ui.OverlayKt;
  */
 public final class ItemBuilder implements V4.f_2 {
     public final int kind;
-    public final AppModel viewModel;
+    public final NotifyViewModel viewModel;
 
-    public ItemBuilder(AppModel viewModel, int kind) {
+    public ItemBuilder(NotifyViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -28,11 +27,11 @@ public final class ItemBuilder implements V4.f_2 {
                 // Drawing is skipped only when bit 4 of i is set, bit 0 is clear and composer.x()
                 // is true. For example, i = 16 or 18 may skip, while i = 17 always draws.
                 if ((i & 17) != 16 || !composer.x()) {
-                    String activity = OverlayKt.stringResource(2131689819, composer);
+                    String activity = Z1.z_2.C(2131689819, composer);
                     // Q(5004770) and p(false) bracket the slot read and write. Both run on every
                     // drawing pass, so nothing between them may return early.
                     composer.Q(5004770);
-                    AppModel appModel = this.viewModel;
+                    NotifyViewModel appModel = this.viewModel;
                     // A new reference is stored when the model differs from the recorded one or
                     // the slot is still empty. Otherwise the stored reference is reused, so the
                     // button keeps the same action object.
@@ -40,13 +39,13 @@ public final class ItemBuilder implements V4.f_2 {
                     Object nextSlot = composer.G();
                     // Reuse the remembered action unless the model changed
                     if (changed || nextSlot == L.l_2.a) {
-                        nextSlot = new AdaptedFunctionReference(0, appModel, AppModel.class, "recheck", "recheck()V", 0, 0, 3);
+                        nextSlot = new ReadinessAction(0, appModel, NotifyViewModel.class, "recheck", "recheck()V", 0, 0, 3);
                         composer.Z(nextSlot);
                     }
                     composer.p(false);
                     // The slot value is cast to W4.h_2 and then to V4.a_2, so whatever is stored
                     // in this slot must be both.
-                    ComparisonUtils.pageButton(activity, (V4.a_2) ((W4.h_2) nextSlot), false, composer, 0, 4);
+                    ComparisonUtils.showItem(activity, (V4.a_2) ((W4.h_2) nextSlot), false, composer, 0, 4);
                 } else {
                     composer.L();
                 }
@@ -57,17 +56,17 @@ public final class ItemBuilder implements V4.f_2 {
                 int i2 = ((Number) obj3).intValue();
                 W4.j_2.e(scope2, "$this$SetupPage");
                 if ((i2 & 17) != 16 || !composer2.x()) {
-                    String activity2 = OverlayKt.stringResource(2131689819, composer2);
+                    String activity2 = Z1.z_2.C(2131689819, composer2);
                     composer2.Q(5004770);
-                    AppModel appModel2 = this.viewModel;
+                    NotifyViewModel appModel2 = this.viewModel;
                     boolean changed2 = composer2.h(appModel2);
                     Object nextSlot2 = composer2.G();
                     if (changed2 || nextSlot2 == L.l_2.a) {
-                        nextSlot2 = new AdaptedFunctionReference(0, appModel2, AppModel.class, "recheck", "recheck()V", 0, 0, 4);
+                        nextSlot2 = new ReadinessAction(0, appModel2, NotifyViewModel.class, "recheck", "recheck()V", 0, 0, 4);
                         composer2.Z(nextSlot2);
                     }
                     composer2.p(false);
-                    ComparisonUtils.pageButton(activity2, (V4.a_2) ((W4.h_2) nextSlot2), false, composer2, 0, 4);
+                    ComparisonUtils.showItem(activity2, (V4.a_2) ((W4.h_2) nextSlot2), false, composer2, 0, 4);
                 } else {
                     composer2.L();
                 }
@@ -78,17 +77,17 @@ public final class ItemBuilder implements V4.f_2 {
                 int i3 = ((Number) obj3).intValue();
                 W4.j_2.e(scope3, "$this$SetupPage");
                 if ((i3 & 17) != 16 || !composer3.x()) {
-                    String activity3 = OverlayKt.stringResource(2131689819, composer3);
+                    String activity3 = Z1.z_2.C(2131689819, composer3);
                     composer3.Q(5004770);
-                    AppModel appModel3 = this.viewModel;
+                    NotifyViewModel appModel3 = this.viewModel;
                     boolean changed3 = composer3.h(appModel3);
                     Object nextSlot3 = composer3.G();
                     if (changed3 || nextSlot3 == L.l_2.a) {
-                        nextSlot3 = new AdaptedFunctionReference(0, appModel3, AppModel.class, "recheck", "recheck()V", 0, 0, 6);
+                        nextSlot3 = new ReadinessAction(0, appModel3, NotifyViewModel.class, "recheck", "recheck()V", 0, 0, 6);
                         composer3.Z(nextSlot3);
                     }
                     composer3.p(false);
-                    ComparisonUtils.pageButton(activity3, (V4.a_2) ((W4.h_2) nextSlot3), false, composer3, 0, 4);
+                    ComparisonUtils.showItem(activity3, (V4.a_2) ((W4.h_2) nextSlot3), false, composer3, 0, 4);
                 } else {
                     composer3.L();
                 }
@@ -101,9 +100,9 @@ public final class ItemBuilder implements V4.f_2 {
                 int i4 = ((Number) obj3).intValue();
                 W4.j_2.e(item, "$this$item");
                 if ((i4 & 17) != 16 || !composer4.x()) {
-                    String activity4 = OverlayKt.stringResource(2131689788, composer4);
+                    String activity4 = Z1.z_2.C(2131689788, composer4);
                     composer4.Q(5004770);
-                    AppModel appModel4 = this.viewModel;
+                    NotifyViewModel appModel4 = this.viewModel;
                     boolean changed4 = composer4.h(appModel4);
                     Object nextSlot4 = composer4.G();
                     if (changed4 || nextSlot4 == L.l_2.a) {
@@ -113,7 +112,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer4.Z(nextSlot4);
                     }
                     composer4.p(false);
-                    ComparisonUtils.itemButton(activity4, (V4.a_2) nextSlot4, false, composer4, 0, 4);
+                    ComparisonUtils.showItemAlt(activity4, (V4.a_2) nextSlot4, false, composer4, 0, 4);
                 } else {
                     composer4.L();
                 }
@@ -124,9 +123,9 @@ public final class ItemBuilder implements V4.f_2 {
                 int i5 = ((Number) obj3).intValue();
                 W4.j_2.e(item2, "$this$item");
                 if ((i5 & 17) != 16 || !composer5.x()) {
-                    String activity5 = OverlayKt.stringResource(2131689787, composer5);
+                    String activity5 = Z1.z_2.C(2131689787, composer5);
                     composer5.Q(5004770);
-                    AppModel appModel5 = this.viewModel;
+                    NotifyViewModel appModel5 = this.viewModel;
                     boolean changed5 = composer5.h(appModel5);
                     Object nextSlot5 = composer5.G();
                     if (changed5 || nextSlot5 == L.l_2.a) {
@@ -134,7 +133,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer5.Z(nextSlot5);
                     }
                     composer5.p(false);
-                    ComparisonUtils.itemButton(activity5, (V4.a_2) nextSlot5, false, composer5, 0, 4);
+                    ComparisonUtils.showItemAlt(activity5, (V4.a_2) nextSlot5, false, composer5, 0, 4);
                 } else {
                     composer5.L();
                 }
@@ -145,17 +144,17 @@ public final class ItemBuilder implements V4.f_2 {
                 int i6 = ((Number) obj3).intValue();
                 W4.j_2.e(item3, "$this$item");
                 if ((i6 & 17) != 16 || !composer6.x()) {
-                    String activity6 = OverlayKt.stringResource(2131689550, composer6);
+                    String activity6 = Z1.z_2.C(2131689550, composer6);
                     composer6.Q(5004770);
-                    AppModel appModel6 = this.viewModel;
+                    NotifyViewModel appModel6 = this.viewModel;
                     boolean changed6 = composer6.h(appModel6);
                     Object nextSlot6 = composer6.G();
                     if (changed6 || nextSlot6 == L.l_2.a) {
-                        nextSlot6 = new AdaptedFunctionReference(0, appModel6, AppModel.class, "checkNotification", "checkNotification()V", 0, 0, 7);
+                        nextSlot6 = new ReadinessAction(0, appModel6, NotifyViewModel.class, "checkNotification", "checkNotification()V", 0, 0, 7);
                         composer6.Z(nextSlot6);
                     }
                     composer6.p(false);
-                    ComparisonUtils.itemButton(activity6, (V4.a_2) ((W4.h_2) nextSlot6), false, composer6, 0, 4);
+                    ComparisonUtils.showItemAlt(activity6, (V4.a_2) ((W4.h_2) nextSlot6), false, composer6, 0, 4);
                 } else {
                     composer6.L();
                 }
@@ -168,17 +167,17 @@ public final class ItemBuilder implements V4.f_2 {
                 int i7 = ((Number) obj3).intValue();
                 W4.j_2.e(item4, "$this$item");
                 if ((i7 & 17) != 16 || !composer7.x()) {
-                    String activity7 = OverlayKt.stringResource(2131689819, composer7);
+                    String activity7 = Z1.z_2.C(2131689819, composer7);
                     composer7.Q(5004770);
-                    AppModel appModel7 = this.viewModel;
+                    NotifyViewModel appModel7 = this.viewModel;
                     boolean changed7 = composer7.h(appModel7);
                     Object nextSlot7 = composer7.G();
                     if (changed7 || nextSlot7 == L.l_2.a) {
-                        nextSlot7 = new AdaptedFunctionReference(0, appModel7, AppModel.class, "recheck", "recheck()V", 0, 0, 8);
+                        nextSlot7 = new ReadinessAction(0, appModel7, NotifyViewModel.class, "recheck", "recheck()V", 0, 0, 8);
                         composer7.Z(nextSlot7);
                     }
                     composer7.p(false);
-                    ComparisonUtils.itemButton(activity7, (V4.a_2) ((W4.h_2) nextSlot7), false, composer7, 0, 4);
+                    ComparisonUtils.showItemAlt(activity7, (V4.a_2) ((W4.h_2) nextSlot7), false, composer7, 0, 4);
                 } else {
                     composer7.L();
                 }
@@ -190,17 +189,17 @@ public final class ItemBuilder implements V4.f_2 {
                 int i8 = ((Number) obj3).intValue();
                 W4.j_2.e(item5, "$this$item");
                 if ((i8 & 17) != 16 || !composer8.x()) {
-                    String activity8 = OverlayKt.stringResource(2131689550, composer8);
+                    String activity8 = Z1.z_2.C(2131689550, composer8);
                     composer8.Q(5004770);
-                    AppModel appModel8 = this.viewModel;
+                    NotifyViewModel appModel8 = this.viewModel;
                     boolean changed8 = composer8.h(appModel8);
                     Object nextSlot8 = composer8.G();
                     if (changed8 || nextSlot8 == L.l_2.a) {
-                        nextSlot8 = new AdaptedFunctionReference(0, appModel8, AppModel.class, "checkNotification", "checkNotification()V", 0, 0, 9);
+                        nextSlot8 = new ReadinessAction(0, appModel8, NotifyViewModel.class, "checkNotification", "checkNotification()V", 0, 0, 9);
                         composer8.Z(nextSlot8);
                     }
                     composer8.p(false);
-                    ComparisonUtils.itemButton(activity8, (V4.a_2) ((W4.h_2) nextSlot8), false, composer8, 0, 4);
+                    ComparisonUtils.showItemAlt(activity8, (V4.a_2) ((W4.h_2) nextSlot8), false, composer8, 0, 4);
                 } else {
                     composer8.L();
                 }

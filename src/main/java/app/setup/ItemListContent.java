@@ -13,9 +13,9 @@ public final class ItemListContent extends W4.k_2 implements V4.g {
     public final int kind;
     public final List items;
     public final Object state;
-    public final AccountState uiState;
+    public final ScreenState uiState;
 
-    public ItemListContent(List list, Object state, AccountState uiState, int kind) {
+    public ItemListContent(List list, Object state, ScreenState uiState, int kind) {
         super(4);
         this.kind = kind;
         items = list;
@@ -61,7 +61,7 @@ public final class ItemListContent extends W4.k_2 implements V4.g {
                         boolean dirty = composer.h(viewModel) | composer.h(message);
                         Object rememberedValue = composer.G();
                         if (dirty || rememberedValue == L.l_2.a) {
-                            rememberedValue = new ItemClickAction(0, viewModel, message);
+                            rememberedValue = new ActionInvoker(0, viewModel, message);
                             composer.Z(rememberedValue);
                         }
                         V4.a_2 action = (V4.a_2) rememberedValue;
@@ -88,7 +88,7 @@ public final class ItemListContent extends W4.k_2 implements V4.g {
                     if ((((changed & 0x30) == 0 ? dirtyFlags | (composer.d(index) ? 32 : 16) : dirtyFlags) & 0x93) == 146 && composer.x()) {
                         composer.L();
                     } else {
-                        SourceItem sourceItem = (SourceItem) items.get(index);
+                        Membership sourceItem = (Membership) items.get(index);
                         composer.Q(1160604487);
                         // The three-argument SetupPageContent constructor always sets kind 4, so
                         // state must be a V4.c_2 here.

@@ -33,6 +33,28 @@ public final class Message {
     public final boolean serverAck;
     public final JSONObject raw;
 
+    // Names other callers read for the same values.
+    public final JSONObject payload;
+    public final long extras;
+    public final String body;
+    public final boolean required;
+    public final boolean serverAcknowledged;
+    public final boolean acknowledged;
+    public final boolean active;
+    public final boolean resolved;
+    public final boolean closed;
+    public final boolean edited;
+    public final boolean replaces;
+    public final String replacedId;
+    public final long ackDeadline;
+    public final long lastUpdated;
+    public final Long extendedUntil;
+    public final Long lastSeen;
+    public final String ownerId;
+    public final String ownerType;
+    /** Local only: set when the record was read from the "archive" bucket. */
+    public boolean archived;
+
     public Message(String id, String sourceId, String sourceName, String sourceKind, String title,
                    String text, long createdAt, long expiresAt, boolean critical,
                    boolean requiresAck, boolean clear, String originalId, Long originalExpiresAt,
@@ -53,6 +75,24 @@ public final class Message {
         this.cancelled = cancelled;
         this.serverAck = serverAck;
         this.raw = raw;
+        this.payload = raw;
+        this.extras = createdAt;
+        this.body = text;
+        this.required = requiresAck;
+        this.serverAcknowledged = serverAck;
+        this.acknowledged = serverAck;
+        this.active = !clear;
+        this.resolved = clear;
+        this.closed = cancelled;
+        this.edited = !clear && originalId != null;
+        this.replaces = originalId != null;
+        this.replacedId = originalId;
+        this.ackDeadline = expiresAt;
+        this.lastUpdated = expiresAt;
+        this.extendedUntil = originalExpiresAt;
+        this.lastSeen = originalExpiresAt;
+        this.ownerId = sourceId;
+        this.ownerType = sourceKind;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.setup;
 
-import app.parser.MessageParser;
+import app.internal.TypefaceCompatBase;
 import app.receipts.ReceiptDao;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class MessageReader implements V4.c_2 {
             case 0: {
                 ReceiptDao dao = this.clock;
                 // Lists only ids in messages whose until_at is strictly after the current time.
-                K4.c_2 ids = store.listUnexpired(((Number) ((ReadinessAction) dao.clockSource).run()).longValue());
+                K4.c_2 ids = store.listUnexpired(((Number) ((ReadinessAction) dao.clockSource).a()).longValue());
                 ArrayList list = new ArrayList();
                 int i = 0;
                 ListIterator iterator = ids.listIterator(0);
@@ -49,7 +49,7 @@ public final class MessageReader implements V4.c_2 {
                         object = null;
                     }
                     if (object != null) {
-                        message = MessageParser.parse(object);
+                        message = TypefaceCompatBase.parseMessage(object);
                     }
                     if (message != null) {
                         list.add(message);
@@ -63,7 +63,7 @@ public final class MessageReader implements V4.c_2 {
                     Message message = (Message) item;
                     // The time is read again for every message, so later messages are checked
                     // against a later time than the query used.
-                    long now = ((Number) ((ReadinessAction) dao.clockSource).run()).longValue();
+                    long now = ((Number) ((ReadinessAction) dao.clockSource).a()).longValue();
                     boolean acknowledged = store.contains("acknowledged", message.id);
                     boolean tombstoned = store.contains("tombstones", message.id);
                     // Pending only if critical, needing an ack, neither clear, cancelled nor
@@ -77,7 +77,7 @@ public final class MessageReader implements V4.c_2 {
             }
             case 1: {
                 Iterable iterable = (Iterable) J4.m_2.h0(
-                        J4.m_2.k0(J4.m_2.a0(store.listUnexpired(((Number) ((ReadinessAction) this.clock.clockSource).run()).longValue()), store.listIds("archive"))));
+                        J4.m_2.k0(J4.m_2.a0(store.listUnexpired(((Number) ((ReadinessAction) this.clock.clockSource).a()).longValue()), store.listIds("archive"))));
                 ArrayList list = new ArrayList();
                 for (String s : (Iterable<String>) iterable) {
                     // Each id is looked up in messages first, then archive; ids with no value in
@@ -88,7 +88,7 @@ public final class MessageReader implements V4.c_2 {
                     }
                     Message message;
                     if (value != null) {
-                        message = ReceiptDao.resolve(MessageParser.parse((JSONObject) value), store);
+                        message = ReceiptDao.resolve(TypefaceCompatBase.parseMessage((JSONObject) value), store);
                     } else {
                         message = null;
                     }
@@ -96,8 +96,8 @@ public final class MessageReader implements V4.c_2 {
                         list.add(message);
                     }
                 }
-                SortKeySelector selector = new SortKeySelector(2);
-                return J4.m_2.c0(list, new SelectorComparator(0, selector));
+                PriorityComparator selector = new PriorityComparator(2);
+                return J4.m_2.c0(list, new OrderComparator(0, selector));
             }
             default: {
                 Object value = store.getValue("meta", "revalidateAfter");
@@ -110,10 +110,10 @@ public final class MessageReader implements V4.c_2 {
                 // A missing or non-string revalidateAfter is read as an empty position.
                 String s1 = s == null ? "" : s;
                 ReceiptDao dao = this.clock;
-                K4.c_2 ids = store.listUnexpiredAfter(((Number) ((ReadinessAction) dao.clockSource).run()).longValue(), s1);
+                K4.c_2 ids = store.listUnexpiredAfter(((Number) ((ReadinessAction) dao.clockSource).a()).longValue(), s1);
                 // If no id follows the stored position, one more query runs with an empty
                 // position, and its result is returned even when that is empty too.
-                return ids.isEmpty() ? store.listUnexpiredAfter(((Number) ((ReadinessAction) dao.clockSource).run()).longValue(), "") : ids;
+                return ids.isEmpty() ? store.listUnexpiredAfter(((Number) ((ReadinessAction) dao.clockSource).a()).longValue(), "") : ids;
             }
         }
     }

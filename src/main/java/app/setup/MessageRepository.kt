@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
+import com.torsanex.mobilenotify.NotifyApplication
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -11,18 +12,19 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import parsing.parseAlert
-import storage.ReceiptDao
-import validation.isValidId
+import app.internal.TypefaceCompatBase
+import app.receipts.ReceiptDao
+import o6.CloseableUtils.isValidId
 
 class MessageRepository(
-  val context: Context,
-  val store: EncryptedStorage
+  @JvmField val context: Context,
+  @JvmField val store: EncryptedStorage
 ) {
-  val api = ApiClient(store)
-  val receipts = ReceiptDao(store, api::now)
+  @JvmField val api = ApiClient(store)
+  @JvmField val receipts = ReceiptDao(store, ReadinessAction(0, api, ApiClient::class.java, "load", "load()Ljava/lang/Object;", 0, 0, 10))
   val installMutex = Mutex()
   val syncMutex = Mutex()
   val lock = Any()
@@ -43,15 +45,15 @@ class MessageRepository(
       if (!message.requiresAck) return
       receipts.acknowledge(id, message)
       pendingAcks.remove(id)
-      context.getSystemService(NotificationManager::class.java).cancel(id, 1)
-      context.getSystemService(NotificationManager::class.java).cancel(
+      context.getSystemService(NotificationManager::class.java)!!.cancel(id, 1)
+      context.getSystemService(NotificationManager::class.java)!!.cancel(
         "pending:$id",
         1
       )
-      WorkScheduler.refresh(context, false)
+      NotificationHelper.updateSirenService(context, false)
     }
     // This is enqueued outside the lock, and only after an acknowledgement.
-    WorkScheduler.enqueueSyncWork(context, "receipts")
+    NotificationHelper.enqueueSync(context, "receipts", null, 0L, false, true, false)
   }
 
   fun getPendingMessages(): List<Message> {
@@ -106,7 +108,7 @@ class MessageRepository(
         "/me/messages/$id",
         queue = allowAdd,
         idem = silentFetch
-      ).parseAlert()
+      ).let(TypefaceCompatBase::parseMessage)
     } catch (error: ApiException) {
       // The local copy is removed before the 404 is rethrown.
       if (error.status == 404) deleteMessage(id)
@@ -125,16 +127,16 @@ class MessageRepository(
         pendingAcks.remove(id)
       }
       // A replaced message loses its pending acknowledgement and both of its notifications.
-      result.replacedId?.let { pendingAcks.remove(it) }
-      result.replacedId?.let {
-        context.getSystemService(NotificationManager::class.java).cancel(it, 1)
-        context.getSystemService(NotificationManager::class.java).cancel("pending:$it", 1)
+      result.cancelledId?.let { pendingAcks.remove(it) }
+      result.cancelledId?.let {
+        context.getSystemService(NotificationManager::class.java)!!.cancel(it, 1)
+        context.getSystemService(NotificationManager::class.java)!!.cancel("pending:$it", 1)
       }
-      context.getSystemService(NotificationManager::class.java).cancel("pending:$id", 1)
-      if (result.shouldNotify) {
-        WorkScheduler.showNotification(context, message)
+      context.getSystemService(NotificationManager::class.java)!!.cancel("pending:$id", 1)
+      if (result.notify) {
+        NotificationHelper.showAlert(context, message)
       }
-      WorkScheduler.refresh(context, false)
+      NotificationHelper.updateSirenService(context, false)
     }
     runCatching {
       // Compaction runs on counter values 0, 16, 32 and so on. Its failures are swallowed.
@@ -192,17 +194,17 @@ class MessageRepository(
     ) {
       receipts.delete(id)
       pendingAcks.remove(id)
-      context.getSystemService(NotificationManager::class.java).cancel(id, 1)
-      context.getSystemService(NotificationManager::class.java).cancel(
+      context.getSystemService(NotificationManager::class.java)!!.cancel(id, 1)
+      context.getSystemService(NotificationManager::class.java)!!.cancel(
         "pending:$id",
         1
       )
-      WorkScheduler.refresh(context, false)
+      NotificationHelper.updateSirenService(context, false)
     }
   }
 
-  suspend fun runSync(): Boolean = withContext(Dispatchers.IO) {
-    MessageSync(this@MessageRepository, false).run()
+  suspend fun runSync(force: Boolean = false): Boolean = withContext(Dispatchers.IO) {
+    MessageSync(this@MessageRepository, force).run()
   }
 
   suspend fun previewInvitation(inviteCode: String): String = withContext(
@@ -216,7 +218,7 @@ class MessageRepository(
 
   fun updatePushToken(
     provider: String,
-    token: String,
+    token: String?,
     subscribed: Boolean
   ) {
     require(provider in listOf("fcm", "rustore"))
@@ -236,13 +238,8 @@ class MessageRepository(
 
     if (newToken.isNotEmpty() && hasInstallation()) {
       val hash = computeTokenHash(entry!!)
-      val synced = store.read {
-        it.isPushTokenSynced(
-          provider,
-          hash
-        )
-      }
-      if (!synced) WorkScheduler.requestSync(context)
+      val synced = store.read(PageBuilder(7, provider, this, hash, false)) as Boolean
+      if (!synced) NotificationHelper.requestSync(context)
     }
   }
 
@@ -255,4 +252,54 @@ class MessageRepository(
       (entry.optString("token") + "\u0000" + entry.optBoolean("available"))
         .toByteArray(Charsets.UTF_8)
     ).joinToString("") { "%02x".format(it) }
+
+  // The names other callers use for the store, the clock and the operations above.
+
+  @JvmField val storage: EncryptedStorage = store
+
+  @JvmField val clock: Clock = api
+
+  /** Ready to sync: an installation is registered. */
+  fun isReady(): Boolean = hasInstallation()
+
+  fun acknowledge(id: String) = delete(id)
+
+  fun registerToken(provider: String, token: String?, available: Boolean) =
+    updatePushToken(provider, token, available)
+
+  fun updateRegistration(id: String, allowAdd: Boolean, silentFetch: Boolean): Message =
+    fetchMessage(id, allowAdd, silentFetch)
+
+  /** Critical alerts still waiting for an acknowledgement (what keeps the siren on). */
+  @Suppress("UNCHECKED_CAST")
+  fun getAlerts(): List<Message> = store.read(MessageReader(receipts, 0)) as List<Message>
+
+  fun getActiveAlerts(): List<Message> = getAlerts()
+
+  suspend fun fetchStatus(inviteCode: String): String = previewInvitation(inviteCode)
+
+  suspend fun connect(inviteCode: String) = withContext(Dispatchers.IO) {
+    MembershipInvitation(inviteCode, this@MessageRepository).join()
+  }
+
+  suspend fun reconnect(membershipId: String): Boolean = withContext(Dispatchers.IO) {
+    MembershipInvitation(membershipId, this@MessageRepository).leave()
+  }
+
+  /** Leaves the membership, blocking (for callers outside coroutines). */
+  fun removeToken(membershipId: String): Boolean = runBlocking { reconnect(membershipId) }
+
+  /** Whether this sync reached the server. */
+  suspend fun fetchConnected(): Boolean = runSync()
+
+  companion object {
+    /** The process-wide repository (NotifyApplication.dependencies). */
+    @JvmStatic
+    fun get(context: Context): MessageRepository =
+      (context.applicationContext as NotifyApplication).dependencies.value as MessageRepository
+
+    /** flushAcks with its defaults (mask bits 1 and 2), for Java callers. */
+    @JvmStatic
+    fun flushAcksDefault(repository: MessageRepository, mask: Int): Boolean = repository.flushAcks()
+  }
 }

@@ -42,20 +42,20 @@ class MessageSync(
         ProductFetcher(processed, repository),
         DeviceInfo(repository, 3),
         DeviceInfo(repository, 4),
-        InstallationSync(repository, force)
+        notifications.SyncInstallationTask(repository, force)
       ).run()
       repository.flushAcks(15_000L)
       receipts.compact()
-      WorkScheduler.refresh(context, false)
+      NotificationHelper.updateSirenService(context, false)
       if (hasActionableTasks || store.read { db -> db.hasPendingWork() }) {
-        WorkScheduler.scheduleSync(context, 60_000L)
+        NotificationHelper.scheduleSync(context, 60_000L)
       }
     } catch (error: ApiException) {
       // A deferred sync is retried after at least 30 s, so retryAfterMillis 5000 becomes 30000.
       // Other errors propagate.
       if (error.code == "SYNC_DEFERRED") {
         val delay = error.retryAfterMillis
-        WorkScheduler.scheduleSync(context, delay.coerceAtLeast(30_000L))
+        NotificationHelper.scheduleSync(context, delay.coerceAtLeast(30_000L))
       } else throw error
     }
 

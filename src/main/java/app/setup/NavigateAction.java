@@ -2,9 +2,9 @@ package app.setup;
 
 public final class NavigateAction implements V4.a_2 {
     public final int index;
-    public final AppModel viewModel;
+    public final NotifyViewModel viewModel;
 
-    public NavigateAction(AppModel viewModel, int index) {
+    public NavigateAction(NotifyViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }

@@ -147,7 +147,7 @@ public final class NotificationHelper {
         boolean z2 = message.critical;
         String str2 = message.id;
         boolean z3 = message.clear;
-        if (W4.j_2.a(AppUtilsKt.getNotificationStatus(context).enabled, Boolean.TRUE)) {
+        if (W4.j_2.a(AppUtilsKt.collectReadiness(context).notifications, Boolean.TRUE)) {
             String str3 = z3 ? "alerts_all_clear" : z2 ? "alerts_critical" : "alerts_normal_v2";
             e1.j_2 notificationBuilder = new e1.j_2(context, str3);
             notificationBuilder.u.icon = 2131165322;
@@ -226,7 +226,7 @@ public final class NotificationHelper {
      * importance and a sound, and the service start did not throw.
      */
     public static boolean startSirenIfAllowed(Context context) {
-        if (W4.j_2.a(AppUtilsKt.getNotificationStatus(context).enabled, Boolean.TRUE)) {
+        if (W4.j_2.a(AppUtilsKt.collectReadiness(context).notifications, Boolean.TRUE)) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel("alerts_critical");
             if (notificationChannel == null || notificationChannel.getImportance() == 0 || notificationChannel.getSound() == null) {

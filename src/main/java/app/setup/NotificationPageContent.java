@@ -1,5 +1,7 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 import java.util.ArrayList;
 
 /**
@@ -35,7 +37,7 @@ public final class NotificationPageContent implements V4.f_2 {
                         Readiness readiness = uiState.readiness;
                         // This row is display-only: no handler, and false for the flags after the
                         // value. A null readiness passes a null state.
-                        Z1.z_2.g(text, readiness != null ? readiness.notificationsEnabled : none, false, false, false, null, false, null, composer, 0, 508);
+                        ui.OverlayKt.ItemContentBody(text, readiness != null ? readiness.notifications : none, false, false, false, null, false, null, composer, 0, 508);
                     }
                     return unit;
                 }
@@ -66,7 +68,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     } else {
                         // lastContact is formatted through o0.c_2.w, and the result becomes the
                         // single format argument of 2131689628.
-                        I.Y0_2.b(Z1.z_2.D(2131689628, new Object[]{o0.c_2.w(uiState.lastContact, composer)}, composer), null, 0L, 0L, 0L, 0L, 0,
+                        I.Y0_2.b(Z1.z_2.D(2131689628, new Object[]{app.ui2.AppHelpers.formatTimestamp(uiState.lastContact, composer)}, composer), null, 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((I.Z0_2) composer.k(I.a1_2.a)).l, composer, 0, 65534);
                     }
                     return unit;
@@ -107,16 +109,16 @@ public final class NotificationPageContent implements V4.f_2 {
                         I.Y0_2.b(Z1.z_2.C(2131689857, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 0, 65534);
                         composer.Q(617686928);
-                        // The casts are unchecked. An element that is not a Subscription, or below
-                        // not an Organization, fails with ClassCastException inside the loop.
+                        // The casts are unchecked. An element that is not a SourceItem, or below
+                        // not an Membership, fails with ClassCastException inside the loop.
                         Iterable subscriptions = (Iterable) uiState.subscriptions;
                         ArrayList subscriptionTitles = new ArrayList<>(J4.o_2.M(subscriptions));
-                        for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
-                            subscriptionTitles.add(subscription.title);
+                        for (SourceItem subscription : (Iterable<SourceItem>) subscriptions) {
+                            subscriptionTitles.add(subscription.name);
                         }
                         Iterable organizations = (Iterable) uiState.organizations;
                         ArrayList organizationNames = new ArrayList<>(J4.o_2.M(organizations));
-                        for (Organization organization : (Iterable<Organization>) organizations) {
+                        for (Membership organization : (Iterable<Membership>) organizations) {
                             organizationNames.add(organization.name);
                         }
                         // The heading is always drawn, followed by one text line per element of
@@ -160,9 +162,9 @@ public final class NotificationPageContent implements V4.f_2 {
                         composer.L();
                     } else {
                         Readiness readiness = uiState.readiness;
-                        // A null readiness shows SetupState.UNAVAILABLE instead of calling
+                        // A null readiness shows PushSetupState.UNAVAILABLE instead of calling
                         // notificationStatus().
-                        G4.a_2.q(readiness != null ? readiness.notificationStatus() : SetupState.UNAVAILABLE, null, composer, 0, 2);
+                        ui.ComparisonUtils.showHeader(readiness != null ? readiness.notificationStatus() : PushSetupState.UNAVAILABLE, null, composer, 0, 2);
                     }
                     return unit;
                 }
@@ -180,7 +182,7 @@ public final class NotificationPageContent implements V4.f_2 {
                         // Same as case 0, except the fourth argument is true when failed contains
                         // NOTIFICATIONS, with trailing flags 500 instead of 508. failed must be
                         // non-null whenever readiness is.
-                        Z1.z_2.g(text, readiness != null ? readiness.notificationsEnabled : none, false, readiness != null && readiness.failed.contains(NotificationChannel2.NOTIFICATIONS), false,
+                        ui.OverlayKt.ItemContentBody(text, readiness != null ? readiness.notifications : none, false, readiness != null && readiness.failed.contains(NotificationChannel2.NOTIFICATIONS), false,
                                 null, false, null, composer, 0, 500);
                     }
                     return unit;

@@ -5,13 +5,13 @@ package app.setup;
  * item, when present, is always last.
  */
 public final class NotificationSetupContent implements V4.c_2 {
-    public final AccountState state;
+    public final ScreenState state;
     public final boolean enabled;
-    public final AppModel viewModel;
+    public final NotifyViewModel viewModel;
     public final V4.c_2 content;
     public final Readiness status;
 
-    public NotificationSetupContent(AccountState state, boolean enabled, AppModel viewModel, V4.c_2 content, Readiness status) {
+    public NotificationSetupContent(ScreenState state, boolean enabled, NotifyViewModel viewModel, V4.c_2 content, Readiness status) {
         this.state = state;
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -24,13 +24,13 @@ public final class NotificationSetupContent implements V4.c_2 {
         x.f_2 notificationSetupPage = (x.f_2) obj;
         W4.j_2.e(notificationSetupPage, "$this$SetupPage");
         // The extra action item is only offered while nothing has been set up yet
-        if (this.state.notifications.isEmpty() && this.state.organizations.isEmpty()) {
+        if (this.state.subscriptions.isEmpty() && this.state.organizations.isEmpty()) {
             // One notification or one organization entry is enough to leave this item out.
             x.f_2.a(notificationSetupPage, new T.a_2(-1137765841, new ActionItem(this.enabled, this.viewModel, this.content), true));
         }
-        x.f_2.a(notificationSetupPage, new T.a_2(980854250, new NotificationSetupItem(this.status, this.viewModel, this.content, 0), true));
-        x.f_2.a(notificationSetupPage, new T.a_2(1042941139, new NotificationSetupItem(this.status, this.viewModel, this.content, 1), true));
-        x.f_2.a(notificationSetupPage, new T.a_2(-1132975182, new NotificationSetupItem(this.status, this.viewModel, this.content, 2), true));
+        x.f_2.a(notificationSetupPage, new T.a_2(980854250, new SettingsRowItem(this.status, this.viewModel, this.content, 0), true));
+        x.f_2.a(notificationSetupPage, new T.a_2(1042941139, new SettingsRowItem(this.status, this.viewModel, this.content, 1), true));
+        x.f_2.a(notificationSetupPage, new T.a_2(-1132975182, new SettingsRowItem(this.status, this.viewModel, this.content, 2), true));
         // Kind 6 adds a recheck button and kind 7 a checkNotification button. Each is followed by
         // its Keys entry.
         x.f_2.a(notificationSetupPage, new T.a_2(986075793, new ItemBuilder(this.viewModel, 6), true));

@@ -42,7 +42,7 @@ public final class PageBuilder implements V4.c_2 {
     try {
     switch (kind) {
     case 0: {
-      final app.setup.AccountState state = (app.setup.AccountState) second;
+      final app.setup.ScreenState state = (app.setup.ScreenState) second;
       final java.lang.String active = (java.lang.String) first;
       final V4.c_2 onAction = (V4.c_2) third;
       final x.f_2 scope = (x.f_2) p0;
@@ -63,15 +63,15 @@ public final class PageBuilder implements V4.c_2 {
       return p0;
     }
     case 1: {
-      final app.setup.AccountState state = (app.setup.AccountState) second;
+      final app.setup.ScreenState state = (app.setup.ScreenState) second;
       final V4.a_2 openNotifications = (V4.a_2) first;
       final V4.a_2 openInvitation = (V4.a_2) third;
       final x.f_2 scope = (x.f_2) p0;
       W4.j_2.e(scope, "$this$SetupPage");
-      app.setup.SettingsItemContent2 item = new app.setup.SettingsItemContent2(state, openNotifications, 0);
+      notifications.SettingsItemContent item = new notifications.SettingsItemContent(state, openNotifications, 0);
       final T.a_2 notificationsItem = new T.a_2(1404051053, item, true);
       x.f_2.a(scope, notificationsItem);
-      app.setup.SettingsItemContent2 invitation = new app.setup.SettingsItemContent2(state, openInvitation, 1);
+      notifications.SettingsItemContent invitation = new notifications.SettingsItemContent(state, openInvitation, 1);
       final T.a_2 invitationItem = new T.a_2(117394390, invitation, true);
       x.f_2.a(scope, invitationItem);
       // The extra row appears once at least one subscription or organization exists.
@@ -88,7 +88,7 @@ public final class PageBuilder implements V4.c_2 {
     case 2: {
       final L.a0_2 holder = (L.a0_2) third;
       final java.util.List items = (java.util.List) first;
-      final app.setup.AccountState state = (app.setup.AccountState) second;
+      final app.setup.ScreenState state = (app.setup.ScreenState) second;
       final x.f_2 scope = (x.f_2) p0;
       W4.j_2.e(scope, "$this$SetupPage");
       x.f_2.a(scope, app.setup.SetupComposables.listHeader);
@@ -111,7 +111,7 @@ public final class PageBuilder implements V4.c_2 {
     }
     case 3: {
       final V4.c_2 notifyWhen = (V4.c_2) third;
-      final app.setup.AccountState state = (app.setup.AccountState) second;
+      final app.setup.ScreenState state = (app.setup.ScreenState) second;
       final app.setup.NotifyViewModel model = (app.setup.NotifyViewModel) first;
       final x.f_2 scope = (x.f_2) p0;
       W4.j_2.e(scope, "$this$SetupPage");
@@ -144,7 +144,7 @@ public final class PageBuilder implements V4.c_2 {
       W4.j_2.e(recordStore, "$this$transaction");
       // now is read once and every check below uses it. Example for t: expiresAt 1,000,000 with no
       // extension gives 173,800,000. With extendedUntil 5,000,000 it gives 177,800,000.
-      final long now = ((java.lang.Number) ((app.setup.TimeProvider) receiptDao.clock).a()).longValue();
+      final long now = ((java.lang.Number) ((app.setup.ReadinessAction) receiptDao.clock).a()).longValue();
       // Records are retained until two days after the later of both expiry times.
       final long t = java.lang.Math.max(
           value.expiresAt,
@@ -157,15 +157,15 @@ public final class PageBuilder implements V4.c_2 {
         stringValue = value.replacedId;
         W4.j_2.b(stringValue);
         // A stored tombstone time is never moved earlier.
-        final long tombstone = java.lang.Math.max(t, recordStore.getLong("tombstones", stringValue));
-        recordStore.put(tombstone, tombstone, "tombstones", stringValue);
+        final long tombstone = java.lang.Math.max(t, recordStore.getUntilAt("tombstones", stringValue));
+        recordStore.putUntil(tombstone, tombstone, "tombstones", stringValue);
       }
       if (value.cancelled) {
         stringValue = value.id;
-        recordStore.put(t, java.lang.Math.max(t, recordStore.getLong("tombstones", stringValue)), "tombstones", stringValue);
+        recordStore.putUntil(t, java.lang.Math.max(t, recordStore.getUntilAt("tombstones", stringValue)), "tombstones", stringValue);
       }
       final java.lang.String eventId = stringValue;
-      if (value.acknowledged) recordStore.put(t, java.lang.Boolean.TRUE, "acknowledged", value.id);
+      if (value.acknowledged) recordStore.putUntil(t, java.lang.Boolean.TRUE, "acknowledged", value.id);
       // These lookups run after the acknowledged and tombstone writes above, so a message arriving
       // acknowledged or cancelled never notifies. seen is read before it is written below, so only
       // a first delivery can notify.
@@ -173,7 +173,7 @@ public final class PageBuilder implements V4.c_2 {
       final boolean acknowledged = recordStore.contains("acknowledged", value.id);
       final boolean tombstoned = recordStore.contains("tombstones", value.id);
       final boolean shouldNotify = !seen && !acknowledged && !tombstoned && !value.cancelled && value.expiresAt > now;
-      if (t > now) recordStore.put(t, java.lang.Math.max(t, recordStore.getLong("seen", value.id)), "seen", value.id);
+      if (t > now) recordStore.putUntil(t, java.lang.Math.max(t, recordStore.getUntilAt("seen", value.id)), "seen", value.id);
       // The received receipt is written at most once per id. Either existing entry suppresses it.
       if (!recordStore.contains("received", value.id) && !recordStore.contains("receipts", "received:".concat(value.id))) {
         final java.lang.String receiptKey = "received:".concat(value.id);
@@ -187,9 +187,9 @@ public final class PageBuilder implements V4.c_2 {
       if (externalDelivery.e) {
         recordStore.remove("messages", value.id);
       } else {
-        recordStore.putMessage("messages", value.id, value.payload, value.expiresAt, value.extras);
+        recordStore.put("messages", value.id, value.payload, value.expiresAt, value.extras);
       }
-      p0 = new app.setup.Effect(shouldNotify, eventId);
+      p0 = new app.setup.AckResult(shouldNotify, eventId);
       return p0;
     }
     // Acknowledges id only once, and a repeat call writes nothing. Example: expiresAt 1,000 and
@@ -203,9 +203,9 @@ public final class PageBuilder implements V4.c_2 {
       W4.j_2.e(recordStore, "$this$transaction");
       if (!recordStore.contains("acknowledged", id)) {
         final long t = java.lang.Math.max(value.expiresAt,
-            ((java.lang.Number) ((app.setup.TimeProvider) receiptDao.clock).a()).longValue()) + 172_800_000L;
-        recordStore.put(t, java.lang.Boolean.TRUE, "acknowledged", id);
-        java.lang.String ackedAt = java.time.Instant.ofEpochMilli(((java.lang.Number) ((app.setup.TimeProvider) receiptDao.clock).a()).longValue()).toString();
+            ((java.lang.Number) ((app.setup.ReadinessAction) receiptDao.clock).a()).longValue()) + 172_800_000L;
+        recordStore.putUntil(t, java.lang.Boolean.TRUE, "acknowledged", id);
+        java.lang.String ackedAt = java.time.Instant.ofEpochMilli(((java.lang.Number) ((app.setup.ReadinessAction) receiptDao.clock).a()).longValue()).toString();
         W4.j_2.d(ackedAt, "toString(...)");
         app.setup.RecordStore.putWithDefaults(recordStore, "receipts", "ack:".concat(id), ackedAt, t, 0L, 16);
       }
@@ -241,10 +241,10 @@ public final class PageBuilder implements V4.c_2 {
       final java.lang.String serverUrl = (java.lang.String) third;
       final app.setup.RecordStore recordStore = (app.setup.RecordStore) p0;
       W4.j_2.e(recordStore, "$this$read");
-      final java.lang.Object registeredAt = recordStore.get("meta", "pushRegisteredAt:" + agentId);
+      final java.lang.Object registeredAt = recordStore.getValue("meta", "pushRegisteredAt:" + agentId);
       final java.lang.Number registeredNumber = registeredAt instanceof java.lang.Number ? (java.lang.Number) registeredAt : null;
       final long age = repo.api.currentTime() - (registeredNumber == null ? 0L : registeredNumber.longValue());
-      p0 = java.lang.Boolean.valueOf(W4.j_2.a(recordStore.get("meta", "pushRegistered:" + agentId), serverUrl) && -2000L <= age && age < 300_000L);
+      p0 = java.lang.Boolean.valueOf(W4.j_2.a(recordStore.getValue("meta", "pushRegistered:" + agentId), serverUrl) && -2000L <= age && age < 300_000L);
       return p0;
     }
     // lastContactAt comes from the API clock and metadataAt from the system clock, so the two may

@@ -2,18 +2,18 @@ package app.setup;
 
 import android.media.MediaPlayer;
 
-import app.media.PlaybackController;
+import siren.SirenPlayer;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final PlaybackController owner;
-    public PlaybackCompletionListener(PlaybackController src) {
+    public final SirenPlayer owner;
+    public PlaybackCompletionListener(SirenPlayer src) {
         this.owner = src;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
         // Finished playback ends in state 3, the same state any audio focus loss produces.
-        PlaybackController.applyState(owner, 3);
+        SirenPlayer.stop(owner, 3);
     }
 }

@@ -29,8 +29,8 @@ public final class PriorityComparator implements Comparator {
                 return G4.a_2.B(!W4.j_2.a(first.optString("eventKind"), "all_clear") ? 1 : 0, !W4.j_2.a(second.optString("eventKind"), "all_clear") ? 1 : 0);
             default:
                 // The arguments are swapped, so the second message's createdAt is passed first.
-                SyncMessage syncMessage = (SyncMessage) obj2;
-                SyncMessage syncMessage2 = (SyncMessage) obj;
+                Message syncMessage = (Message) obj2;
+                Message syncMessage2 = (Message) obj;
                 return G4.a_2.B(syncMessage.createdAt, syncMessage2.createdAt);
         }
     }

@@ -25,18 +25,18 @@ public final class PushStateMapper implements V4.c_2 {
             }
             case 2: {
                 JSONObject jSONObject = (JSONObject) obj;
-                this.repository.store.enqueue(new B3.j_2(7, jSONObject));
+                this.repository.store.write(new B3.j_2(7, jSONObject));
                 return I4.q_2.a;
             }
             case 3: {
                 String str = (String) obj;
-                Boolean result = (Boolean) this.repository.store.query(new StoreAction(str, 6));
+                Boolean result = (Boolean) this.repository.store.read(new StoreAction(str, 6));
                 // A null query result throws here instead of being returned.
                 result.getClass();
                 return result;
             }
             default: {
-                Alert alert = o3.b_2.k((JSONObject) obj);
+                Message alert = app.internal.TypefaceCompatBase.parseMessage((JSONObject) obj);
                 long expiresAt = alert.expiresAt;
                 Long originalExpiresAt = alert.originalExpiresAt;
                 // Uses the later of both expiry times, with a null original counting as 0. For

@@ -77,3 +77,8 @@ class PushTokenRegistrar(
         }
     }
 }
+
+/** registerPushToken is the coroutine body SaveSettingsAction: it stores the token and never throws. */
+private fun registerPushToken(context: Context, provider: String, token: String?, available: Boolean) {
+    SaveSettingsAction(context, provider, token, available, null).n(Unit)
+}

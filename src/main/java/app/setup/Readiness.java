@@ -1,5 +1,7 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -40,12 +42,12 @@ public final class Readiness {
     }
 
     // A failed channel outranks a missing setting, which outranks an unknown value.
-    public final SetupState evaluate(List list, Set set) {
+    public final PushSetupState evaluate(List list, Set set) {
         // Each list entry stands for one requirement and is TRUE when that requirement is met. An
         // empty list with no channel shared between set and failed gives READY.
         for (NotificationChannel2 channel : (Iterable<NotificationChannel2>) this.failed) {
             if (set.contains(channel)) {
-                return SetupState.FAILED;
+                return PushSetupState.FAILED;
             }
         }
         Iterable iterable = list;
@@ -56,7 +58,7 @@ public final class Readiness {
             Iterator settingIterator = iterable.iterator();
             while (settingIterator.hasNext()) {
                 if (W4.j_2.a((Boolean) settingIterator.next(), Boolean.FALSE)) {
-                    return SetupState.NEEDS_SETTINGS;
+                    return PushSetupState.NEEDS_SETTINGS;
                 }
             }
         }
@@ -66,14 +68,14 @@ public final class Readiness {
             Iterator valueIterator = iterable.iterator();
             while (valueIterator.hasNext()) {
                 if (((Boolean) valueIterator.next()) == null) {
-                    return SetupState.UNAVAILABLE;
+                    return PushSetupState.UNAVAILABLE;
                 }
             }
         }
-        return SetupState.READY;
+        return PushSetupState.READY;
     }
 
-    public final SetupState alarmStatus() {
+    public final PushSetupState alarmStatus() {
         Integer volume = this.alarmVolume;
         // A volume of 0 becomes FALSE and reports NEEDS_SETTINGS, a volume of 5 becomes TRUE, and
         // an unknown volume stays null and reports UNAVAILABLE.
@@ -85,7 +87,7 @@ public final class Readiness {
         return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.policy, this.criticalChannel, volumeAudible, notMuted}), J4.l_2.s0(new NotificationChannel2[]{NotificationChannel2.NOTIFICATIONS, NotificationChannel2.CRITICAL}));
     }
 
-    public final SetupState backgroundStatus() {
+    public final PushSetupState backgroundStatus() {
         // Each reading is inverted so that TRUE means met. Power saving on, battery optimisation
         // on or background restriction on each yields FALSE and NEEDS_SETTINGS. A null reading
         // stays null.
@@ -107,7 +109,7 @@ public final class Readiness {
         return evaluate(J4.n_2.D(new Boolean[]{powerSaveOff, notOptimized, unrestricted}), Z1.z_2.B(NotificationChannel2.BACKGROUND));
     }
 
-    public final SetupState notificationStatus() {
+    public final PushSetupState notificationStatus() {
         return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.normalChannel}), Z1.z_2.B(NotificationChannel2.NOTIFICATIONS));
     }
 

@@ -1,5 +1,7 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
@@ -65,11 +67,11 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                         }
                         // A failed lookup counts as an active alert
                         if (!(Boolean) (hasActiveAlerts instanceof I4.k_2 ? Boolean.TRUE : hasActiveAlerts)) {
-                            Readiness readinessInfo = notifyViewModel.getState().readinessInfo;
+                            Readiness readinessInfo = notifyViewModel.getState().readiness;
                             // A null readinessInfo compares unequal to READY, so missing readings
                             // also block the test.
-                            if ((readinessInfo == null ? null : readinessInfo.alarmStatus()) != SetupState.READY) {
-                                notifyViewModel.setState(AccountState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(2131689847), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
+                            if ((readinessInfo == null ? null : readinessInfo.alarmStatus()) != PushSetupState.READY) {
+                                notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(2131689847), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
                                 return I4.q_2.a;
                             }
                             SirenPlayer sirenPlayer = notifyViewModel.notifier;
@@ -86,7 +88,7 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                                 AudioManager audioManager = context.getSystemService(AudioManager.class);
                                 // Focus gain 2 is AUDIOFOCUS_GAIN_TRANSIENT, so other audio is
                                 // expected to resume after the test.
-                                AudioFocusRequest request = new AudioFocusRequest.Builder(2).setAudioAttributes(attributes).setOnAudioFocusChangeListener(new FocusChangeListener(1, sirenPlayer)).build();
+                                AudioFocusRequest request = new AudioFocusRequest.Builder(2).setAudioAttributes(attributes).setOnAudioFocusChangeListener(new AudioFocusHandler(1, sirenPlayer)).build();
                                 // Stored before the grant check, so the request is already on
                                 // sirenPlayer when a refusal throws and the catch calls stop.
                                 sirenPlayer.focusRequest = request;
@@ -112,9 +114,9 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                                 // setDataSource has returned.
                                 descriptor.close();
                                 player.setLooping(false);
-                                player.setOnCompletionListener(new PlayerCompletionListener(sirenPlayer));
-                                player.setOnErrorListener(new PlayerErrorListener(1, sirenPlayer));
-                                player.setOnPreparedListener(new PlayerPreparedListener());
+                                player.setOnCompletionListener(new PlaybackCompletionListener(sirenPlayer));
+                                player.setOnErrorListener(new SirenErrorListener(1, sirenPlayer));
+                                player.setOnPreparedListener(new AutoStartListener());
                                 // Preparation completes later on its listener. started only means
                                 // the setup did not throw, not that sound is heard.
                                 player.prepareAsync();
@@ -125,13 +127,13 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                                 started = false;
                             }
                             // Both the message and the playing flag follow started.
-                            notifyViewModel.setState(AccountState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(started ? 2131689848 : 2131689841), started, null, null, null, null, null, null, null, null, null, false, 0L, 8385535));
+                            notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(started ? 2131689848 : 2131689841), started, null, null, null, null, null, null, null, null, null, false, 0L, 8385535));
                             return I4.q_2.a;
                         }
                     }
                     // Reached when the siren service is running or an alert is active, which
                     // includes a failed alert lookup.
-                    notifyViewModel.setState(AccountState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(2131689840), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
+                    notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(2131689840), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
                 }
                 return I4.q_2.a;
             case 6:

@@ -1,6 +1,6 @@
 package app.setup;
 
-import app.parser.MessageParser;
+import app.internal.TypefaceCompatBase;
 import app.receipts.ReceiptDao;
 
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public final class ReceiptUpdater implements V4.c_2 {
                 store.remove("receipts", k);
                 // Only unexpired keys starting with received: are carried over with their old
                 // expiry; putUntil never shortens an expiry already stored.
-                if (k.startsWith("received:") && untilAt > ((Number) ((ReadinessAction) clock.clockSource).run()).longValue()) {
+                if (k.startsWith("received:") && untilAt > ((Number) ((ReadinessAction) clock.clockSource).a()).longValue()) {
                     store.putUntil(untilAt, Boolean.TRUE, "received", e5.d_2.b0(k, ':'));
                 }
                 return I4.q_2.a;
@@ -46,7 +46,7 @@ public final class ReceiptUpdater implements V4.c_2 {
                 }
                 Message message1;
                 if (object != null) {
-                    message1 = MessageParser.parse(object);
+                    message1 = TypefaceCompatBase.parseMessage(object);
                 } else {
                     message1 = null;
                 }

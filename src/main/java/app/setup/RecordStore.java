@@ -35,7 +35,7 @@ public final class RecordStore {
      * Reads the messages bucket only, with until_at strictly greater than now; no order is
      * requested.
      */
-    public final K4.c_2 listUnexpired(long now) {
+    public final K4.c_2<String> listUnexpired(long now) {
         try {
             String[] args = {String.valueOf(now)};
             Cursor cursor = database.rawQuery("SELECT id FROM records WHERE bucket='messages' AND until_at>?", args);
@@ -65,7 +65,7 @@ public final class RecordStore {
      * Returns at most 16 unexpired message ids in ascending order, each strictly greater than
      * afterId; passing the last id of one page gives the next.
      */
-    public final K4.c_2 listUnexpiredAfter(long now, String afterId) {
+    public final K4.c_2<String> listUnexpiredAfter(long now, String afterId) {
         try {
             String[] args = {String.valueOf(now), afterId, String.valueOf(16)};
             Cursor cursor = database.rawQuery("SELECT id FROM records WHERE bucket='messages' AND until_at>? AND id>? ORDER BY id LIMIT ?", args);
@@ -193,7 +193,7 @@ public final class RecordStore {
         }
     }
 
-    public final K4.c_2 listIds(String bucket) {
+    public final K4.c_2<String> listIds(String bucket) {
         try {
             String[] args = {bucket};
             // Newest created_at first; equal times fall back to descending id so the order is
@@ -221,7 +221,7 @@ public final class RecordStore {
         }
     }
 
-    public final K4.c_2 listIdsPage(int limit, String bucket, String afterId) throws IOException {
+    public final K4.c_2<String> listIdsPage(int limit, String bucket, String afterId) throws IOException {
         String[] args = {bucket, afterId, String.valueOf(limit)};
         Cursor cursor = database.rawQuery("SELECT id FROM records WHERE bucket=? AND id>? ORDER BY id LIMIT ?", args);
         K4.c_2 result;
@@ -247,16 +247,20 @@ public final class RecordStore {
      * Keys follow listIds order; a null value makes JSONObject.put drop that key instead of
      * storing it.
      */
-    public final JSONObject exportMeta() throws JSONException {
-        JSONObject object = new JSONObject();
-        ListIterator iterator = listIds("meta").listIterator(0);
-        while (true) {
-            K4.a_2 a_ = (K4.a_2) iterator;
-            if (!a_.hasNext()) {
-                return object;
+    public final JSONObject exportMeta() {
+        try {
+            JSONObject object = new JSONObject();
+            ListIterator iterator = listIds("meta").listIterator(0);
+            while (true) {
+                K4.a_2 a_ = (K4.a_2) iterator;
+                if (!a_.hasNext()) {
+                    return object;
+                }
+                String key = (String) a_.next();
+                object.put(key, getValue("meta", key));
             }
-            String key = (String) a_.next();
-            object.put(key, getValue("meta", key));
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -316,6 +320,56 @@ public final class RecordStore {
             i++;
             remove("archive", (String) item);
         }
+    }
+
+    /** Runs once per open; reclaims the free pages that auto_vacuum=INCREMENTAL leaves behind. */
+    public final void onOpen() {
+        Cursor cursor = database.rawQuery("PRAGMA incremental_vacuum", null);
+        try {
+            while (cursor.moveToNext()) {
+                // Each step frees pages; nothing to read.
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    // The record operations the Kotlin repository calls, done by the app's block classes.
+    public final boolean hasInstallation() {
+        return (Boolean) new StoreReader(20).invoke(this);
+    }
+
+    public final void saveInstallation(String id, String token) {
+        new MetaUpdateTransaction(new app.firebase.internal.ActionHandler(id, token), 1).g(this);
+    }
+
+    public final void dropReceipt(String key) {
+        new StoreAction(key, 4).g(this);
+    }
+
+    public final boolean hasPendingReceipts() {
+        return (Boolean) new StoreReader(22).invoke(this);
+    }
+
+    public final boolean hasPendingWork() {
+        return (Boolean) new StoreReader(28).invoke(this);
+    }
+
+    public final void savePushToken(String provider, String token, boolean available) {
+        new MetaUpdateTransaction(new PushTokenUpdate(provider, token, available), 1).g(this);
+    }
+
+    public final JSONObject pushTokens() {
+        return (JSONObject) new StoreReader(23).invoke(this);
+    }
+
+    public final void markRefreshed(String id) {
+        new StoreAction(id, 5).g(this);
+    }
+
+    /** Joining an organization completes setup ("onboarded"). */
+    public final void markMembershipJoined() {
+        new MetaUpdateTransaction(new StoreReader(25), 1).g(this);
     }
 
     /**

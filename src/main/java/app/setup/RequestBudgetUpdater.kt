@@ -74,7 +74,7 @@ class RequestBudgetUpdater(
             .put("urgentLegacy", JSONArray(urgentLegacy))
             .put("until", until)
             .put("clock", now)
-        store.putWithDefaults("meta", "requestBudget", updated)
+        RecordStore.putWithDefaults(store, "meta", "requestBudget", updated, 0L, 0L, 24)
         // A granted delay gets a 2-second margin. Zero means go now.
         return Admission(updated, if (delay > 0) delay + 2_000 else 0)
     }

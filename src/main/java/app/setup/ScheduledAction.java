@@ -1,13 +1,13 @@
 package app.setup;
 
-import app.screens.Assertions;
+import app.screens.ReadinessScreens;
 import app.ui2.AppHelpers;
 
 /**
  * Composable callback. Kind picks which screen function runs, and kinds 0 and 2 render the same
  * selected item.
  */
-public final class ScheduledAction implements V4.e_2 {
+public final class ScheduledAction implements V4.e_2, V4.c_2 {
 
     public final int kind;
     public final ScreenState scheduler;
@@ -16,6 +16,20 @@ public final class ScheduledAction implements V4.e_2 {
         this.kind = type;
         scheduler = src;
         request = req;
+    }
+
+    /** The notification-permission result callback: rereads readiness, and on a grant marks permissions reviewed. */
+    public ScheduledAction(NotifyViewModel req, int type) {
+        this(null, req, 0, type);
+    }
+
+    @Override
+    public final Object g(Object granted) {
+        request.updateStatus();
+        if (Boolean.TRUE.equals(granted)) {
+            request.launchTask(new RefreshStateCoroutine(request, null, 1));
+        }
+        return I4.q_2.a;
     }
 
     @Override
@@ -33,19 +47,19 @@ public final class ScheduledAction implements V4.e_2 {
              case 1: {
                  ((Integer) flags).getClass();
                  int currentChanged = L.d_2.S(8 - 1);
-                 AppHelpers.showNotificationList(scheduler, request, (L.p_2) composer, currentChanged);
+                 AppHelpers.showSubscriptions(scheduler, request, (L.p_2) composer, currentChanged);
                  break;
              }
              case 3: {
                  ((Integer) flags).getClass();
                  int currentChanged = L.d_2.S(8 - 1);
-                 Assertions.showSummary(scheduler, request, (L.p_2) composer, currentChanged);
+                 ReadinessScreens.BackgroundScreen(scheduler, request, (L.p_2) composer, currentChanged);
                  break;
              }
              default: {
                  ((Integer) flags).getClass();
                  int currentChanged = L.d_2.S(8 - 1);
-                 Assertions.showDetails(scheduler, request, (L.p_2) composer, currentChanged);
+                 ReadinessScreens.CriticalScreen(scheduler, request, (L.p_2) composer, currentChanged);
                  break;
              }
         }

@@ -1,8 +1,10 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 /**
  * Kind 0 expects first, second and third to hold a NotifyViewModel, a Membership and an L.a0_2
- * holder. Any other kind expects String, SetupState and String. A mismatch fails with
+ * holder. Any other kind expects String, PushSetupState and String. A mismatch fails with
  * ClassCastException.
  */
 public final class ScreenContent implements V4.e_2 {
@@ -33,12 +35,12 @@ public final class ScreenContent implements V4.e_2 {
                 } else {
                     composer.Q(-1746271574);
                     // Both captured values feed the change check, so a new membership rebuilds
-                    // MembershipAction.
+                    // ClickAction2.
                     boolean zChangedInstance = composer.h(notifyViewModel) | composer.f(membership);
                     L.a0_2 contextHolder = (L.a0_2) this.third;
                     Object remembered = composer.G();
                     if (zChangedInstance || remembered == L.l_2.a) {
-                        remembered = new MembershipAction(notifyViewModel, membership, contextHolder);
+                        remembered = new ClickAction2(notifyViewModel, membership, contextHolder);
                         composer.Z(remembered);
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
@@ -52,7 +54,7 @@ public final class ScreenContent implements V4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Z1.z_2.h((String) this.first, (SetupState) this.second, (String) this.third, null, composer, 3072);
+                    Z1.z_2.h((String) this.first, (PushSetupState) this.second, (String) this.third, null, composer, 3072);
                 }
                 return I4.q_2.a;
             }

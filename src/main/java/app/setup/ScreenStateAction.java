@@ -5,13 +5,13 @@ package app.setup;
  * arguments swaps which handler runs.
  */
 public final class ScreenStateAction implements V4.e_2 {
-  public final app.setup.AccountState state;
+  public final app.setup.ScreenState state;
   public final V4.a_2 onFirst;
   public final V4.a_2 onSecond;
   public final V4.a_2 onThird;
   public final V4.a_2 onFourth;
 
-  public ScreenStateAction(app.setup.AccountState state, V4.a_2 onFirst, V4.a_2 onSecond, V4.a_2 onThird, V4.a_2 onFourth, int passthrough) {
+  public ScreenStateAction(app.setup.ScreenState state, V4.a_2 onFirst, V4.a_2 onSecond, V4.a_2 onThird, V4.a_2 onFourth, int passthrough) {
     this.state = state;
     this.onFirst = onFirst;
     this.onSecond = onSecond;
@@ -23,7 +23,7 @@ public final class ScreenStateAction implements V4.e_2 {
   public final java.lang.Object e(java.lang.Object p0, java.lang.Object p1) {
     final L.p_2 composer = (L.p_2) p0;
     V4.a_2 f = onFourth;
-    app.ui2.AppHelpers.SetupScreen(state, onFirst, onSecond, onThird, f, composer,
+    app.ui2.AppHelpers.showSetupActions(state, onFirst, onSecond, onThird, f, composer,
         L.d_2.S(7));
     return I4.q_2.a;
   }

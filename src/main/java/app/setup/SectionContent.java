@@ -6,11 +6,11 @@ package app.setup;
  */
 public final class SectionContent implements V4.c_2 {
   public final int kind;
-  public final app.setup.AccountState state;
+  public final app.setup.ScreenState state;
   public final V4.a_2 callback;
   public final app.setup.NotifyViewModel owner;
 
-  public SectionContent(app.setup.AccountState state, V4.a_2 callback, app.setup.NotifyViewModel owner, int kind) {
+  public SectionContent(app.setup.ScreenState state, V4.a_2 callback, app.setup.NotifyViewModel owner, int kind) {
     this.kind = kind;
     this.state = state;
     this.callback = callback;
@@ -23,8 +23,8 @@ public final class SectionContent implements V4.c_2 {
     switch (kind) {
     case 0: {
       W4.j_2.e(scope, "$this$SetupPage");
-      final app.setup.AccountState state = this.state;
-      final boolean loaded = state.loaded;
+      final app.setup.ScreenState state = this.state;
+      final boolean loaded = !state.loading;
       final java.util.List messages = state.messages;
       // The loading row shows until loaded. The empty row shows only once loaded with no messages.
       // The keyed list is registered in every case, with size 0 when empty.
@@ -47,7 +47,7 @@ public final class SectionContent implements V4.c_2 {
     default: {
       W4.j_2.e(scope, "$this$SetupPage");
       x.f_2.a(scope, app.setup.Keys.sectionHeader);
-      final app.setup.AccountState state = this.state;
+      final app.setup.ScreenState state = this.state;
       app.setup.NotificationPageContent subscribed = new app.setup.NotificationPageContent(state, 5);
       final T.a_2 subscribedItem = new T.a_2(48295226, subscribed, true);
       x.f_2.a(scope, subscribedItem);
@@ -59,7 +59,7 @@ public final class SectionContent implements V4.c_2 {
       // TRUE, including null.
       if (status != null ? !W4.j_2.a(status.notifications, java.lang.Boolean.TRUE) : true)
       {
-        app.setup.SettingsItemContent2 readinessContent = new app.setup.SettingsItemContent2(callback, state, 4);
+        notifications.SettingsItemContent readinessContent = new notifications.SettingsItemContent(callback, state, 4);
         final T.a_2 readinessItem = new T.a_2(-1563325346, readinessContent, true);
         x.f_2.a(scope, readinessItem);
       }

@@ -19,7 +19,7 @@ public final class SelectionUpdater implements V4.e_2 {
         this.extra = body;
     }
 
-    public SelectionUpdater(LinkedHashSet surface, NotificationSync bar) {
+    public SelectionUpdater(LinkedHashSet surface, MessageRepository bar) {
         this.kind = 1;
         this.target = surface;
         this.extra = bar;
@@ -38,19 +38,19 @@ public final class SelectionUpdater implements V4.e_2 {
                 L.p_2 composer = (L.p_2) key;
                 ((Number) value).intValue();
                 int changed = L.d_2.S(49);
-                o0.c_2.a(title, body, composer, changed);
+                app.ui2.AppHelpers.showLabeledText(title, body, composer, changed);
                 return I4.q_2.a;
 
             default:
                 Set selected = (Set) t;
-                NotificationSync postAction = (NotificationSync) e;
+                MessageRepository postAction = (MessageRepository) e;
                 String id = (String) key;
                 boolean currentState = ((Boolean) value).booleanValue();
                 // Ids already in the set are skipped, so an id is updated at most once.
                 if (!selected.contains(id)) {
-                    i2.m_2 notificationDao = postAction.repository;
+                    app.receipts.ReceiptDao notificationDao = postAction.receipts;
                     W4.j_2.e(id, "id");
-                    NotificationEntry existingEntry = (NotificationEntry) ((QueryRunner) notificationDao.f).run(new EntryLookup(id, notificationDao));
+                    Message existingEntry = (Message) notificationDao.store.read(new StoreAction(id, notificationDao));
 
                     if (existingEntry != null) {
                         long lastUpdated = existingEntry.lastUpdated;
@@ -59,16 +59,16 @@ public final class SelectionUpdater implements V4.e_2 {
                         // example, lastUpdated 500 against cutoff 400 updates.
                         long lastSeen = (lastSeenObj != null) ? lastSeenObj.longValue() : 0L;
                         long maxSeen = Math.max(lastUpdated, lastSeen);
-                        long cutoff = ((Number) ((TimeProvider) notificationDao.g_2).a()).longValue();
+                        long cutoff = ((Number) ((ReadinessAction) notificationDao.clock).a()).longValue();
 
                         // Entries not newer than the cutoff stay unmarked and are checked again on
                         // a later call.
                         if (maxSeen > cutoff) {
-                            postAction.update(id, !currentState, currentState);
+                            postAction.fetchMessage(id, !currentState, currentState);
                             selected.add(id);
                         }
                     } else {
-                        postAction.update(id, !currentState, currentState);
+                        postAction.fetchMessage(id, !currentState, currentState);
                         selected.add(id);
                     }
                 }

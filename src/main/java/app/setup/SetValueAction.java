@@ -20,7 +20,7 @@ public final class SetValueAction implements V4.c_2 {
                 this.holder.setValue(it);
                 break;
             case 1:
-                SourceItem it2 = (SourceItem) obj;
+                Membership it2 = (Membership) obj;
                 W4.j_2.e(it2, "it");
                 this.holder.setValue(it2);
                 break;

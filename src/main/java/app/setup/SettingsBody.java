@@ -3,14 +3,13 @@ package app.setup;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.components.SetupComponents;
-import app.screens.ReadinessScreens;
 
 /**
  * Body laid out inside the given padding: a box, then a column with a title row, progress bar,
  * error surface, status banner and the routed screen.
  */
 public final class SettingsBody implements V4.f_2 {
-   public SettingsBody(SettingsState state, boolean isLoggedIn, String route, boolean isRoot, NotifyViewModel viewModel, L.a0_2 emailState, d.h_2 navigator, L.a0_2 onBack, L.a0_2 onClose) {
+   public SettingsBody(ScreenState state, boolean isLoggedIn, String route, boolean isRoot, NotifyViewModel viewModel, L.a0_2 emailState, d.h_2 navigator, L.a0_2 onBack, L.a0_2 onClose) {
       this.state = state;
       this.isLoggedIn = isLoggedIn;
       this.route = route;
@@ -38,9 +37,9 @@ public final class SettingsBody implements V4.f_2 {
          v0.h_2 insets = w.X_2.a;
          X.o_2 boxModifier = X.a_2.a(X.a_2.a(paddedModifier, new C.X0_2(5, padding)), new w.Y_2(3));
          X.g boxAlignment = X.b_2.f;
-         SettingsState state = this.state;
-         boolean isLoading = state.isLoading;
-         boolean isRefreshing = state.isRefreshing;
+         ScreenState state = this.state;
+         boolean isLoading = state.loading;
+         boolean isRefreshing = state.busy;
          u0.F_2 boxPolicy = w.n_2.d(boxAlignment, false);
          int boxKey = composer.P;
          L.l0_2 boxLocals = composer.m();
@@ -112,7 +111,7 @@ public final class SettingsBody implements V4.f_2 {
          }
 
          L.d_2.P(composer, setModifier, rowMaterialized);
-         String title = ReadinessScreens.stringResource(2131689519, composer);
+         String title = Z1.z_2.C(2131689519, composer);
          F0.K_2 titleStyle = ((I.Z0_2)composer.k(I.a1_2.a)).g;
          L.M0_2 localColorScheme = I.K_2.a;
          long titleColor = ((I.I_2)composer.k(localColorScheme)).a;
@@ -131,17 +130,17 @@ public final class SettingsBody implements V4.f_2 {
             boolean invalid = composer.h(viewModel) | composer.h(state) | composer.f(emailState) | composer.g(isLoggedIn);
             Object cached = composer.G();
             if(invalid || cached == empty) {
-               cached = new RootButtonAction(viewModel, state, isLoggedIn, emailState);
+               cached = new TabSelectionHandler(viewModel, state, isLoggedIn, emailState);
                composer.Z(cached);
             }
 
             V4.a_2 onRootClick = (V4.a_2)cached;
             composer.p(false);
-            I.D0_2.f(onRootClick, null, enabled, null, null, null, T.f_2.b(-261175605, new RouteLabel(route, 0), composer), composer, 805306368, 506);
+            I.D0_2.f(onRootClick, null, enabled, null, null, null, T.f_2.b(-261175605, new SettingsComponents(route, 0), composer), composer, 805306368, 506);
             composer.p(false);
          } else {
             // A refresh button is offered only to signed-out users when the state allows it
-            if(!isLoggedIn && state.canRefresh) {
+            if(!isLoggedIn && state.connected) {
                composer.Q(-216456647);
                boolean enabled = !isRefreshing;
                composer.Q(5004770);
@@ -173,11 +172,11 @@ public final class SettingsBody implements V4.f_2 {
          }
 
          composer.p(false);
-         String errorMessage = state.errorMessage;
+         String errorMessage = state.error;
          composer.Q(-1105965553);
          if(errorMessage != null) {
             I.S0_2.a(null, ((I.N0_2)composer.k(I.O0_2.a)).b, ((I.I_2)composer.k(localColorScheme)).y, 0L, 0.0F, 0.0F, null,
-                  T.f_2.b(859098144, new ErrorMessageContent(0, errorMessage), composer), composer, 12582912, 121);
+                  T.f_2.b(859098144, new SetupSectionContent(0, errorMessage), composer), composer, 12582912, 121);
          }
 
          composer.p(false);
@@ -186,7 +185,7 @@ public final class SettingsBody implements V4.f_2 {
          // call p(false) twice net, closing the Q(-1105956873) group and the Q(74223676) group.
          // Keep the counts equal when editing either branch.
          if(isLoading) {
-            I.Y0_2.b(ReadinessScreens.stringResource(2131689634, composer), (X.o_2)null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (F0.K_2)null, composer, 0, 131070);
+            I.Y0_2.b(Z1.z_2.C(2131689634, composer), (X.o_2)null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (F0.K_2)null, composer, 0, 131070);
             composer.p(false);
             composer.p(false);
          } else {
@@ -194,7 +193,7 @@ public final class SettingsBody implements V4.f_2 {
             composer.Q(-1105953910);
             // The status banner is hidden on the "message" route even for signed-in users.
             if(isLoggedIn && !W4.j_2.a(route, "message")) {
-               SetupComponents.StatusBanner(state.statusInfo, composer, 0);
+               G4.a_2.p(state.setupStep, composer, 0);
             }
 
             composer.p(false);
@@ -208,7 +207,7 @@ public final class SettingsBody implements V4.f_2 {
             composer.Q(1849434622);
             Object cached = composer.G();
             if(cached == empty) {
-               cached = new ScreenCallback(8);
+               cached = new StoreReader(8);
                composer.Z(cached);
             }
 
@@ -228,7 +227,7 @@ public final class SettingsBody implements V4.f_2 {
       return I4.q_2.a;
    }
 
-   public final SettingsState state;
+   public final ScreenState state;
    public final boolean isLoggedIn;
    public final String route;
    public final boolean isRoot;

@@ -1,7 +1,6 @@
 package app.setup;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.components.SetupComponents;
 import app.firebase.internal.ActionHandler;
 import app.firebase.internal.SettingsStateHandler;
 import app.screens.ReadinessScreens;
@@ -14,7 +13,7 @@ import app.ui2.AppHelpers;
  * and read each time j runs.
  */
 public final class SettingsContent implements V4.g {
-   public SettingsContent(SettingsState state, L.a0_2 onNavigate, NotifyViewModel viewModel, boolean isLoggedIn, d.h_2 navigator, L.a0_2 organizationState, L.a0_2 extraState) {
+   public SettingsContent(ScreenState state, L.a0_2 onNavigate, NotifyViewModel viewModel, boolean isLoggedIn, d.h_2 navigator, L.a0_2 organizationState, L.a0_2 extraState) {
       this.state = state;
       this.onNavigate = onNavigate;
       this.viewModel = viewModel;
@@ -73,12 +72,12 @@ public final class SettingsContent implements V4.g {
                composer.Q(-1633490746);
                // A callback is rebuilt only when one of its inputs reports a change or the value
                // read back is the empty marker. Otherwise the earlier instance is handed to the
-               // screen again. The trailing integer tells ViewModelStateAction instances apart
+               // screen again. The trailing integer tells ActionHandler instances apart
                // across routes: 0 readiness, 1 subscriptions, 2 sources.
                boolean invalid = composer.f(this.onNavigate) | composer.h(this.viewModel);
                Object cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new ViewModelStateAction(this.viewModel, this.onNavigate, 2);
+                  cached = new app.setup.ActionHandler(this.viewModel, this.onNavigate, 2);
                   composer.Z(cached);
                }
 
@@ -88,7 +87,7 @@ public final class SettingsContent implements V4.g {
                invalid = composer.f(this.onNavigate);
                cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new StateAction(this.onNavigate, 1);
+                  cached = new SelectedTabSetter(this.onNavigate, 1);
                   composer.Z(cached);
                }
 
@@ -100,7 +99,7 @@ public final class SettingsContent implements V4.g {
                invalid = composer.h(this.viewModel) | composer.h(this.state);
                cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new ViewModelAction(2, this.viewModel, this.state);
+                  cached = new ClickAction(2, this.viewModel, this.state);
                   composer.Z(cached);
                }
 
@@ -110,20 +109,20 @@ public final class SettingsContent implements V4.g {
                invalid = composer.h(this.viewModel);
                cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new ViewModelCallback(this.viewModel, 0);
+                  cached = new NavigateAction(this.viewModel, 0);
                   composer.Z(cached);
                }
 
                V4.a_2 viewModelCallback = (V4.a_2)cached;
                composer.p(false);
-               AppHelpers.SourcesScreen(this.state, viewModelStateAction, stateAction, viewModelAction, viewModelCallback, composer, 6);
+               AppHelpers.showSetupActions(this.state, viewModelStateAction, stateAction, viewModelAction, viewModelCallback, composer, 6);
                composer.p(false);
                break screens;
             }
          case -1609819592:
             if(screen.equals("territories")) {
                composer.Q(-1592404860);
-               AppHelpers.TerritoriesScreen(this.state, this.viewModel, composer, 6);
+               AppHelpers.showSubscriptions(this.state, this.viewModel, composer, 6);
                composer.p(false);
                break screens;
             }
@@ -141,7 +140,7 @@ public final class SettingsContent implements V4.g {
                boolean invalid = composer.f(this.onNavigate);
                Object cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new StateCallback(this.onNavigate, 0);
+                  cached = new SetValueAction(this.onNavigate, 0);
                   composer.Z(cached);
                }
 
@@ -151,7 +150,7 @@ public final class SettingsContent implements V4.g {
                invalid = composer.f(this.onNavigate) | composer.h(this.viewModel);
                cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new ViewModelStateAction(this.viewModel, this.onNavigate, 0);
+                  cached = new app.setup.ActionHandler(this.viewModel, this.onNavigate, 0);
                   composer.Z(cached);
                }
 
@@ -161,7 +160,7 @@ public final class SettingsContent implements V4.g {
                invalid = composer.f(this.onNavigate);
                cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new StateAction(this.onNavigate, 2);
+                  cached = new SelectedTabSetter(this.onNavigate, 2);
                   composer.Z(cached);
                }
 
@@ -177,19 +176,19 @@ public final class SettingsContent implements V4.g {
                composer.Q(-1592386480);
                // diagnostics and about pass only a title, with a null subtitle and null content.
                // Their trailing flags (24582, 6) differ from the calls that do pass both.
-               String title = ReadinessScreens.stringResource(2131689594, composer);
+               String title = Z1.z_2.C(2131689594, composer);
                composer.Q(1849434622);
                Object cached = composer.G();
-               // ScreenCallback captures no field, so it is built only when the empty marker is
+               // StoreReader captures no field, so it is built only when the empty marker is
                // read, and never rebuilt after that.
                if(cached == empty) {
-                  cached = new ScreenCallback(10);
+                  cached = new StoreReader(10);
                   composer.Z(cached);
                }
 
                V4.c_2 screenCallback = (V4.c_2)cached;
                composer.p(false);
-               SetupComponents.InfoSection(w.s_2.a, title, (String)null, (T.a_2)null, screenCallback, composer, 24582, 6);
+               ui.ComparisonUtils.showSection(w.s_2.a, title, (String)null, (T.a_2)null, screenCallback, composer, 24582, 6);
                composer.p(false);
                break screens;
             }
@@ -200,7 +199,7 @@ public final class SettingsContent implements V4.g {
                boolean invalid = composer.h(this.state) | composer.h(this.navigator) | composer.h(this.viewModel);
                Object cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new NavigatorAction(this.state, this.navigator, this.viewModel, 0);
+                  cached = new ClickAction2(this.state, this.navigator, this.viewModel, 0);
                   composer.Z(cached);
                }
 
@@ -213,24 +212,24 @@ public final class SettingsContent implements V4.g {
          case 92611469:
             if(screen.equals("about")) {
                composer.Q(-1592367171);
-               String title = ReadinessScreens.stringResource(2131689499, composer);
+               String title = Z1.z_2.C(2131689499, composer);
                composer.Q(1849434622);
                Object cached = composer.G();
                if(cached == empty) {
-                  cached = new ScreenCallback(11);
+                  cached = new StoreReader(11);
                   composer.Z(cached);
                }
 
                V4.c_2 screenCallback = (V4.c_2)cached;
                composer.p(false);
-               SetupComponents.InfoSection(w.s_2.a, title, (String)null, (T.a_2)null, screenCallback, composer, 24582, 6);
+               ui.ComparisonUtils.showSection(w.s_2.a, title, (String)null, (T.a_2)null, screenCallback, composer, 24582, 6);
                composer.p(false);
                break screens;
             }
          case 954925063:
             if(screen.equals("message")) {
                composer.Q(-1592398270);
-               AppHelpers.MessageScreen(this.state, this.viewModel, composer, 6);
+               AppHelpers.showSelectedItem(this.state, this.viewModel, composer, 6);
                composer.p(false);
                break screens;
             }
@@ -252,37 +251,37 @@ public final class SettingsContent implements V4.g {
 
                V4.c_2 onChange = (V4.c_2)cached;
                composer.p(false);
-               AppHelpers.OrganizationScreen(this.state, this.viewModel, value, onChange, composer, 6);
+               AppHelpers.showInfoSection(this.state, this.viewModel, value, onChange, composer, 6);
                composer.p(false);
                break screens;
             }
          case 1233099618:
             if(screen.equals("welcome")) {
                composer.Q(-1592488951);
-               String title = ReadinessScreens.stringResource(2131689889, composer);
-               String subtitle = ReadinessScreens.stringResource(2131689887, composer);
-               T.a_2 content = T.f_2.b(-27629984, new WelcomeContent(this.viewModel, this.state, 0), composer);
+               String title = Z1.z_2.C(2131689889, composer);
+               String subtitle = Z1.z_2.C(2131689887, composer);
+               T.a_2 content = T.f_2.b(-27629984, new SettingsPageContent(this.viewModel, this.state, 0), composer);
                composer.Q(1849434622);
                Object cached = composer.G();
                if(cached == empty) {
-                  cached = new ScreenCallback(9);
+                  cached = new StoreReader(9);
                   composer.Z(cached);
                }
 
                V4.c_2 screenCallback = (V4.c_2)cached;
                composer.p(false);
-               SetupComponents.InfoSection(w.s_2.a, title, subtitle, content, screenCallback, composer, 27654, 0);
+               ui.ComparisonUtils.showSection(w.s_2.a, title, subtitle, content, screenCallback, composer, 27654, 0);
                composer.p(false);
                break screens;
             }
          case 1272354024:
             if(screen.equals("notifications")) {
                composer.Q(-1592449951);
-               String title = ReadinessScreens.stringResource(2131689786, composer);
-               String subtitle = ReadinessScreens.stringResource(2131689784, composer);
+               String title = Z1.z_2.C(2131689786, composer);
+               String subtitle = Z1.z_2.C(2131689784, composer);
                // The notifications body gets state, navigator and viewModel. The close handler
                // depends only on state.
-               T.a_2 content = T.f_2.b(-796676904, new NotificationsContent(this.state, this.navigator, this.viewModel, 1), composer);
+               T.a_2 content = T.f_2.b(-796676904, new SetupPageContent(this.state, this.navigator, this.viewModel, 1), composer);
                composer.Q(5004770);
                boolean invalid = composer.h(this.state);
                Object cached = composer.G();
@@ -293,7 +292,7 @@ public final class SettingsContent implements V4.g {
 
                V4.c_2 stateHandler = (V4.c_2)cached;
                composer.p(false);
-               SetupComponents.InfoSection(w.s_2.a, title, subtitle, content, stateHandler, composer, 3078, 0);
+               ui.ComparisonUtils.showSection(w.s_2.a, title, subtitle, content, stateHandler, composer, 3078, 0);
                composer.p(false);
                break screens;
             }
@@ -304,13 +303,13 @@ public final class SettingsContent implements V4.g {
                boolean invalid = composer.f(this.onNavigate);
                Object cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new StateCallback(this.onNavigate, 2);
+                  cached = new SetValueAction(this.onNavigate, 2);
                   composer.Z(cached);
                }
 
                V4.c_2 stateCallback = (V4.c_2)cached;
                composer.p(false);
-               AppHelpers.SettingsScreen(this.state, this.viewModel, stateCallback, composer, 6);
+               AppHelpers.showSettingsEntry(this.state, this.viewModel, stateCallback, composer, 6);
                composer.p(false);
                break screens;
             }
@@ -328,7 +327,7 @@ public final class SettingsContent implements V4.g {
                boolean invalid = composer.f(this.onNavigate) | composer.h(this.viewModel);
                Object cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new ViewModelStateAction(this.viewModel, this.onNavigate, 1);
+                  cached = new app.setup.ActionHandler(this.viewModel, this.onNavigate, 1);
                   composer.Z(cached);
                }
 
@@ -338,7 +337,7 @@ public final class SettingsContent implements V4.g {
                invalid = composer.f(this.onNavigate);
                cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new StateAction(this.onNavigate, 3);
+                  cached = new SelectedTabSetter(this.onNavigate, 3);
                   composer.Z(cached);
                }
 
@@ -349,13 +348,13 @@ public final class SettingsContent implements V4.g {
                // extraState, it is reused whatever extraState later holds.
                cached = composer.G();
                if(cached == empty) {
-                  cached = new StateCallback(this.extraState, 1);
+                  cached = new SetValueAction(this.extraState, 1);
                   composer.Z(cached);
                }
 
                V4.c_2 stateCallback = (V4.c_2)cached;
                composer.p(false);
-               AppHelpers.SubscriptionsScreen(this.state, viewModelStateAction, stateAction, stateCallback, composer, 24582);
+               AppHelpers.showSettingsList(this.state, viewModelStateAction, stateAction, stateCallback, composer, 24582);
                composer.p(false);
                break screens;
             }
@@ -363,20 +362,20 @@ public final class SettingsContent implements V4.g {
             break;
          }
 
-         // Reached from default and from any case whose equals failed. StateAction index 4 is used
+         // Reached from default and from any case whose equals failed. SelectedTabSetter index 4 is used
          // only here.
          composer.Q(-1592334616);
          composer.Q(5004770);
          boolean invalid = composer.f(this.onNavigate);
          Object cached = composer.G();
          if(invalid || cached == empty) {
-            cached = new StateAction(this.onNavigate, 4);
+            cached = new SelectedTabSetter(this.onNavigate, 4);
             composer.Z(cached);
          }
 
          V4.a_2 stateAction = (V4.a_2)cached;
          composer.p(false);
-         AppHelpers.FallbackScreen(this.state, this.viewModel, stateAction, composer, 6);
+         AppHelpers.showHeaderSection(this.state, this.viewModel, stateAction, composer, 6);
          composer.p(false);
       }
 
@@ -386,7 +385,7 @@ public final class SettingsContent implements V4.g {
       return I4.q_2.a;
    }
 
-   public final SettingsState state;
+   public final ScreenState state;
    public final L.a0_2 onNavigate;
    public final NotifyViewModel viewModel;
    public final boolean isLoggedIn;

@@ -77,14 +77,14 @@ public final class SettingsItemContent implements V4.f_2 {
                             if (changed || remembered == L.l_2.a) {
                                 // The int picks the view model action. Rows here use 2, 3, 4, 6, 7
                                 // and 8, so changing one redirects that row's click.
-                                remembered = new ViewModelAction(viewModel, 2);
+                                remembered = new NavigateAction(viewModel, 2);
                                 composer.Z(remembered);
                             }
                             onClick = (V4.a_2) remembered;
                             composer.p(false);
                         }
                         composer.p(false);
-                        Z1.z_2.g(title, batteryOptimized, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
+                        ui.OverlayKt.ItemContentBody(title, batteryOptimized, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
                     }
                     return I4.q_2.a;
                 }
@@ -114,14 +114,14 @@ public final class SettingsItemContent implements V4.f_2 {
                             boolean changed = composer.h(viewModel);
                             Object remembered = composer.G();
                             if (changed || remembered == L.l_2.a) {
-                                remembered = new ViewModelAction(viewModel, 3);
+                                remembered = new NavigateAction(viewModel, 3);
                                 composer.Z(remembered);
                             }
                             onClick = (V4.a_2) remembered;
                             composer.p(false);
                         }
                         composer.p(false);
-                        Z1.z_2.g(title, powerSave, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
+                        ui.OverlayKt.ItemContentBody(title, powerSave, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
                     }
                     return I4.q_2.a;
                 }
@@ -155,14 +155,14 @@ public final class SettingsItemContent implements V4.f_2 {
                             boolean changed = composer.h(viewModel);
                             Object remembered = composer.G();
                             if (changed || remembered == L.l_2.a) {
-                                remembered = new ViewModelAction(viewModel, 4);
+                                remembered = new NavigateAction(viewModel, 4);
                                 composer.Z(remembered);
                             }
                             onClick = (V4.a_2) remembered;
                             composer.p(false);
                         }
                         composer.p(false);
-                        Z1.z_2.g(title, backgroundRestricted, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
+                        ui.OverlayKt.ItemContentBody(title, backgroundRestricted, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
                     }
                     return I4.q_2.a;
                 }
@@ -192,7 +192,7 @@ public final class SettingsItemContent implements V4.f_2 {
                             boolean changed = composer.h(viewModel);
                             Object remembered = composer.G();
                             if (changed || remembered == L.l_2.a) {
-                                remembered = new ViewModelAction(viewModel, 6);
+                                remembered = new NavigateAction(viewModel, 6);
                                 composer.Z(remembered);
                             }
                             onClick = (V4.a_2) remembered;
@@ -201,7 +201,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.p(false);
                         // Cases 3 to 5 pass the trailing pair 0, 84 where cases 0 to 2 pass 24960,
                         // 64. Keep each pair with its row.
-                        Z1.z_2.g(title, policy, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
+                        ui.OverlayKt.ItemContentBody(title, policy, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
                     }
                     return I4.q_2.a;
                 }
@@ -237,14 +237,14 @@ public final class SettingsItemContent implements V4.f_2 {
                             boolean changed = composer.h(viewModel);
                             Object remembered = composer.G();
                             if (changed || remembered == L.l_2.a) {
-                                remembered = new ViewModelAction(viewModel, 7);
+                                remembered = new NavigateAction(viewModel, 7);
                                 composer.Z(remembered);
                             }
                             onClick = (V4.a_2) remembered;
                             composer.p(false);
                         }
                         composer.p(false);
-                        Z1.z_2.g(title, criticalChannel, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
+                        ui.OverlayKt.ItemContentBody(title, criticalChannel, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
                     }
                     return I4.q_2.a;
                 }
@@ -287,14 +287,14 @@ public final class SettingsItemContent implements V4.f_2 {
                             boolean changed = composer.h(viewModel);
                             Object remembered = composer.G();
                             if (changed || remembered == L.l_2.a) {
-                                remembered = new ViewModelAction(viewModel, 8);
+                                remembered = new NavigateAction(viewModel, 8);
                                 composer.Z(remembered);
                             }
                             onClick = (V4.a_2) remembered;
                             composer.p(false);
                         }
                         composer.p(false);
-                        Z1.z_2.g(title, notMuted, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
+                        ui.OverlayKt.ItemContentBody(title, notMuted, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
                     }
                     return I4.q_2.a;
                 }
@@ -311,7 +311,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         // enabled picks both the label and the action. True runs prefs
                         // (primaryAction), false runs controller (secondaryAction). The button is
                         // usable only while not busy.
-                        G4.a_2.k(Z1.z_2.C(enabled ? 2131689601 : 2131689522, composer), (V4.a_2) (enabled ? this.prefs : this.controller), !this.uiState.busy,
+                        ui.ComparisonUtils.showItem(Z1.z_2.C(enabled ? 2131689601 : 2131689522, composer), (V4.a_2) (enabled ? this.prefs : this.controller), !this.uiState.busy,
                                 composer, 0, 0);
                     }
                     return I4.q_2.a;

@@ -37,12 +37,12 @@ public final class SettingsPageContent implements V4.f_2 {
                         boolean changed = composer.h(controller);
                         Object remembered = composer.G();
                         if (changed || remembered == L.l_2.a) {
-                            remembered = new ViewModelAction(controller, 1);
+                            remembered = new NavigateAction(controller, 1);
                             composer.Z(remembered);
                         }
                         V4.a_2 onClick = (V4.a_2) remembered;
                         composer.p(false);
-                        G4.a_2.k(text, onClick, !uiState.busy, composer, 0, 0);
+                        ui.ComparisonUtils.showItem(text, onClick, !uiState.busy, composer, 0, 0);
                     }
                     return I4.q_2.a;
                 }
@@ -64,13 +64,13 @@ public final class SettingsPageContent implements V4.f_2 {
                             // The name and descriptor must match NotifyViewModel's no-argument
                             // retryDelivery. The reference is rebuilt only when the controller
                             // changes or nothing is stored yet.
-                            ViewModelFunctionReference reference = new ViewModelFunctionReference(0, controller, NotifyViewModel.class, "retryDelivery", "retryDelivery()V", 0, 0, 2);
+                            ReadinessAction reference = new ReadinessAction(0, controller, NotifyViewModel.class, "retryDelivery", "retryDelivery()V", 0, 0, 2);
                             composer.Z(reference);
                             remembered = reference;
                         }
                         W4.h_2 retryDelivery = (W4.h_2) remembered;
                         composer.p(false);
-                        G4.a_2.l(text, (V4.a_2) retryDelivery, !uiState.busy, composer, 0, 0);
+                        ui.ComparisonUtils.showItemAlt(text, (V4.a_2) retryDelivery, !uiState.busy, composer, 0, 0);
                     }
                     return I4.q_2.a;
                 }
@@ -84,13 +84,13 @@ public final class SettingsPageContent implements V4.f_2 {
                         composer.L();
                     } else {
                         // The label follows uiState.soundChecked and switches between two strings.
-                        String text = Z1.z_2.C(uiState.soundChecked ? 2131689849 : 2131689850, composer);
+                        String text = Z1.z_2.C(uiState.soundTestPlaying ? 2131689849 : 2131689850, composer);
                         composer.Q(5004770);
                         NotifyViewModel controller = this.controller;
                         boolean changed = composer.h(controller);
                         Object remembered = composer.G();
                         if (changed || remembered == L.l_2.a) {
-                            ViewModelFunctionReference reference = new ViewModelFunctionReference(0, controller, NotifyViewModel.class, "checkSound", "checkSound()V", 0, 0, 5);
+                            ReadinessAction reference = new ReadinessAction(0, controller, NotifyViewModel.class, "checkSound", "checkSound()V", 0, 0, 5);
                             composer.Z(reference);
                             remembered = reference;
                         }
@@ -98,7 +98,7 @@ public final class SettingsPageContent implements V4.f_2 {
                         composer.p(false);
                         // The third argument is a constant false here, not derived from
                         // uiState.busy as in the other two branches.
-                        G4.a_2.l(text, (V4.a_2) checkSound, false, composer, 0, 4);
+                        ui.ComparisonUtils.showItemAlt(text, (V4.a_2) checkSound, false, composer, 0, 4);
                     }
                     return I4.q_2.a;
                 }

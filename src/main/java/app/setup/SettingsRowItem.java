@@ -1,5 +1,7 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 /**
  * Builds one settings row per kind: 0 for notifications, 1 for critical, and any other value for
  * background. The three branches differ only in strings, state getter, icon value and action kind.
@@ -35,7 +37,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     Readiness readiness = this.state;
                     // With no readiness data every row shows UNAVAILABLE instead of failing on
                     // null.
-                    SetupState setupState = readiness != null ? readiness.notificationsState() : SetupState.UNAVAILABLE;
+                    PushSetupState setupState = readiness != null ? readiness.notificationStatus() : PushSetupState.UNAVAILABLE;
                     composer.Q(-1633490746);
                     NotifyViewModel notifyViewModel = this.viewModel;
                     boolean changedInstance = composer.h(notifyViewModel);
@@ -68,7 +70,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     String title = Z1.z_2.C(2131689587, composer);
                     String summary = Z1.z_2.C(2131689588, composer);
                     Readiness readiness = this.state;
-                    SetupState setupState = readiness != null ? readiness.criticalState() : SetupState.UNAVAILABLE;
+                    PushSetupState setupState = readiness != null ? readiness.alarmStatus() : PushSetupState.UNAVAILABLE;
                     composer.Q(-1633490746);
                     NotifyViewModel notifyViewModel = this.viewModel;
                     boolean changedInstance = composer.h(notifyViewModel);
@@ -97,7 +99,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     String title = Z1.z_2.C(2131689527, composer);
                     String summary = Z1.z_2.C(2131689525, composer);
                     Readiness readiness = this.state;
-                    SetupState setupState = readiness != null ? readiness.backgroundState() : SetupState.UNAVAILABLE;
+                    PushSetupState setupState = readiness != null ? readiness.backgroundStatus() : PushSetupState.UNAVAILABLE;
                     composer.Q(-1633490746);
                     NotifyViewModel notifyViewModel = this.viewModel;
                     boolean changedInstance = composer.h(notifyViewModel);

@@ -35,4 +35,27 @@ public abstract class SetupComposables {
     public static final T.a_2 lambda23 = new T.a_2(966434048, ComposableBodies.setupLambda23, false);
     public static final T.a_2 lambda24 = new T.a_2(-1922784122, ComposableBodies.setupLambda24, false);
     public static final T.a_2 lambda25 = new T.a_2(1009589798, ComposableBodies.setupLambda25, false);
+
+    // The names the screens use for the entries above.
+    public static final T.a_2 pageTwoItem = lambda1;
+    public static final T.a_2 pageOneFirstItem = lambda2;
+    public static final T.a_2 pageOneSecondItem = lambda3;
+    public static final T.a_2 pageThreeFirstItem = lambda4;
+    public static final T.a_2 pageThreeSecondItem = lambda5;
+    public static final T.a_2 pageThreeThirdItem = lambda6;
+    public static final T.a_2 pageThreeFourthItem = lambda7;
+    public static final T.a_2 pageThreeFifthItem = lambda8;
+    public static final T.a_2 pageThreeSixthItem = lambda9;
+    public static final T.a_2 pageThreeSeventhItem = lambda10;
+    public static final T.a_2 emptyListItem = lambda11;
+    public static final T.a_2 invitationHeader = lambda12;
+    public static final T.a_2 diagnosticsButtonContent = lambda13;
+    public static final T.a_2 SettingsActionsRow = lambda14;
+    public static final T.a_2 composable15 = lambda15;
+    public static final T.a_2 reviewButtonContent = lambda18;
+    public static final T.a_2 connectButtonContent = lambda19;
+    public static final T.a_2 sourceButtonContent = lambda20;
+    public static final T.a_2 textFieldLabel = lambda22;
+    public static final T.a_2 dialogIcon = lambda23;
+    public static final T.a_2 listHeader = lambda24;
 }

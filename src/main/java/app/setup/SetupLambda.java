@@ -1,11 +1,10 @@
 package app.setup;
 
 import ui.ComparisonUtils;
-import util.TimeFormat;
 
 /**
  * Composable body chosen by kind. Kind 0 renders a message card and expects data to be a Message
- * and extra an AccountState. Any other kind renders one list item and expects data to be a
+ * and extra an ScreenState. Any other kind renders one list item and expects data to be a
  * NotifyViewModel and extra a V4.c_2.
  */
 public final class SetupLambda implements V4.f_2 {
@@ -43,7 +42,7 @@ public final class SetupLambda implements V4.f_2 {
                         w.c_2 arrangement = w.k_2.a;
                         w.h_2 spacing = new w.h_2(8);
                         Message message = (Message) data;
-                        AccountState accountState = (AccountState) extra;
+                        ScreenState accountState = (ScreenState) extra;
                         w.r_2 columnPolicy = w.q_2.a(spacing, composer, 6);
                         // The key hash is read before composer.T(). It is later compared with
                         // composer.G(), and it is written again only when composer.O is set or the
@@ -83,15 +82,15 @@ public final class SetupLambda implements V4.f_2 {
                         // with composer.p(false), keeping the paths distinct.
                         if (message.closed) {
                             composer.Q(-384225156);
-                            timeText = Z1.z_2.D(2131689555, new Object[]{TimeFormat.formatTimestamp(createdAt, composer)}, composer);
+                            timeText = Z1.z_2.D(2131689555, new Object[]{app.ui2.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
                             composer.p(false);
                         } else if (message.edited) {
                             composer.Q(-384221601);
-                            timeText = Z1.z_2.D(2131689585, new Object[]{TimeFormat.formatTimestamp(createdAt, composer)}, composer);
+                            timeText = Z1.z_2.D(2131689585, new Object[]{app.ui2.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
                             composer.p(false);
                         } else {
                             composer.Q(-384218377);
-                            timeText = TimeFormat.formatTimestamp(createdAt, composer);
+                            timeText = app.ui2.AppHelpers.formatTimestamp(createdAt, composer);
                             composer.p(false);
                         }
                         I.Y0_2.b(timeText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(typographyKey)).l, composer, 0, 65534);
@@ -138,7 +137,7 @@ public final class SetupLambda implements V4.f_2 {
                         boolean dirty = composer.h(viewModel) | composer.f(callback);
                         Object rememberedValue = composer.G();
                         if (dirty || rememberedValue == L.l_2.a) {
-                            rememberedValue = new SetupLambdaAction(viewModel, callback, 0);
+                            rememberedValue = new ReportStateAction(viewModel, callback, 0);
                             composer.Z(rememberedValue);
                         }
                         V4.a_2 action = (V4.a_2) rememberedValue;

@@ -37,7 +37,7 @@ public final class SetupOptionList extends W4.k_2 implements V4.g {
         if ((changed & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            SetupOption option = (SetupOption) this.items.get(index);
+            SourceItem option = (SourceItem) this.items.get(index);
             composer.Q(44786325);
             B.d_2 shape = ((I.N0_2) composer.k(I.O0_2.a)).c;
             long color = ((I.I_2) composer.k(I.K_2.a)).p;

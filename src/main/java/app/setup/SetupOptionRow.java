@@ -12,11 +12,11 @@ import java.util.Set;
  */
 public final class SetupOptionRow implements V4.e_2 {
     public final ScreenState state;
-    public final SetupOption option;
+    public final SourceItem option;
     public final L.a0_2 selectedIds;
     public final List options;
 
-    public SetupOptionRow(SetupOption setupOption, ScreenState screenState, L.a0_2 selectedIdsState, List list) {
+    public SetupOptionRow(SourceItem setupOption, ScreenState screenState, L.a0_2 selectedIdsState, List list) {
         this.option = setupOption;
         this.state = screenState;
         this.selectedIds = selectedIdsState;
@@ -36,7 +36,7 @@ public final class SetupOptionRow implements V4.e_2 {
             FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
             L.a0_2 selectedIdsState = this.selectedIds;
             Set selected = (Set) selectedIdsState.getValue();
-            SetupOption setupOption = this.option;
+            SourceItem setupOption = this.option;
             boolean checked = selected.contains(setupOption.id);
             boolean enabled = !busy;
             D0.f_2 role = new D0.f_2(1);
@@ -85,7 +85,7 @@ public final class SetupOptionRow implements V4.e_2 {
             String label = setupOption.name;
             I.H_2.a(selectedNow.contains(optionId), null, !busy, null, composer, 48);
             composer.Q(263285655);
-            if (setupOption.type.equals("municipality")) {
+            if (setupOption.kind.equals("municipality")) {
                 label = Z1.z_2.D(2131689772, new Object[]{label}, composer);
             }
             composer.p(false);
@@ -110,18 +110,18 @@ public final class SetupOptionRow implements V4.e_2 {
             String selectedLabel = label;
             // This wrap is applied after the municipality one. An inactive municipality therefore
             // gets both formats, with the inactive one outermost.
-            if (!setupOption.active) {
+            if (!setupOption.enabled) {
                 selectedLabel = Z1.z_2.D(2131689881, new Object[]{selectedLabel}, composer);
             }
             composer.p(false);
             I.Y0_2.b(selectedLabel, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
             // The parent option is the one whose id matches this option's parent id
-            SetupOption parent = null;
+            SourceItem parent = null;
             // The first match wins. No secondary line is drawn when parentId is null or matches
             // nothing. Candidate ids must be non-null, and each row scans every option.
             for (Object candidate : this.options) {
-                if (((SetupOption) candidate).id.equals(setupOption.parentId)) {
-                    parent = (SetupOption) candidate;
+                if (((SourceItem) candidate).id.equals(setupOption.parentId)) {
+                    parent = (SourceItem) candidate;
                     break;
                 }
             }

@@ -13,9 +13,9 @@ public final class SetupPageContent implements V4.f_2 {
     public final int kind;
     public final Object item;
     public final Object callback;
-    public final AccountState uiState;
+    public final ScreenState uiState;
 
-    public SetupPageContent(SourceItem item, V4.c_2 callback, AccountState uiState) {
+    public SetupPageContent(Membership item, V4.c_2 callback, ScreenState uiState) {
         // This constructor always gives kind 4, which casts item to SourceItem and callback to
         // V4.c_2.
         kind = 4;
@@ -45,7 +45,7 @@ public final class SetupPageContent implements V4.f_2 {
                         // this scope.
                         if (required && !message.closed) {
                             boolean serverAck = message.serverAcknowledged;
-                            AccountState state = this.uiState;
+                            ScreenState state = this.uiState;
                             // The acknowledge button appears only when neither the server flag nor
                             // the local acknowledged set covers the id. It is disabled while
                             // state.busy is true.
@@ -87,12 +87,12 @@ public final class SetupPageContent implements V4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        AccountState state = this.uiState;
+                        ScreenState state = this.uiState;
                         Readiness readiness = state.readiness;
                         boolean busy = state.busy;
                         // A null readiness, or a notificationsEnabled that is null or FALSE,
                         // selects the second label. Only an exact TRUE selects the first.
-                        String label = Z1.z_2.C((readiness != null ? W4.j_2.a(readiness.notificationsEnabled, Boolean.TRUE) : false) ? 2131689583 : 2131689783, composer);
+                        String label = Z1.z_2.C((readiness != null ? W4.j_2.a(readiness.notifications, Boolean.TRUE) : false) ? 2131689583 : 2131689783, composer);
                         composer.Q(-1746271574);
                         // All three checks run every pass. A change in any of state, holder or
                         // viewModel rebuilds ClickAction2.
@@ -114,7 +114,7 @@ public final class SetupPageContent implements V4.f_2 {
                         if (changedVm || rememberedValue2 == empty) {
                             // The permissionsReviewed reference is remembered per view model, so a
                             // different view model gets a new reference.
-                            MethodReference reference = new MethodReference(0, viewModel1, NotifyViewModel.class, "permissionsReviewed", "permissionsReviewed()V", 0, 0, 1);
+                            ReadinessAction reference = new ReadinessAction(0, viewModel1, NotifyViewModel.class, "permissionsReviewed", "permissionsReviewed()V", 0, 0, 1);
                             composer.Z(reference);
                             rememberedValue2 = reference;
                         }
@@ -150,7 +150,7 @@ public final class SetupPageContent implements V4.f_2 {
                         // The CallbackWrapper is rebuilt only when callback differs or nothing has
                         // been stored yet.
                         if (dirty || rememberedValue == L.l_2.a) {
-                            rememberedValue = new CallbackWrapper(callback, 0);
+                            rememberedValue = new MetaUpdateTransaction(callback, 0);
                             composer.Z(rememberedValue);
                         }
                         V4.c_2 wrapped = (V4.c_2) rememberedValue;
@@ -168,7 +168,7 @@ public final class SetupPageContent implements V4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        AccountState state = this.uiState;
+                        ScreenState state = this.uiState;
                         // Kind 3 uses item, a V4.a_2, as the action while connected. Otherwise
                         // callback, also a V4.a_2, drives a fill-width button. Both are disabled
                         // while busy.
@@ -196,7 +196,7 @@ public final class SetupPageContent implements V4.f_2 {
                         composer.L();
                     } else {
                         X.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 20);
-                        SourceItem sourceItem = (SourceItem) item;
+                        Membership sourceItem = (Membership) item;
                         V4.c_2 callback = (V4.c_2) this.callback;
                         w.r_2 columnPolicy = w.q_2.a(w.k_2.c, composer, 0);
                         // The same node sequence as the card in SetupLambda: read the hash,
@@ -222,11 +222,11 @@ public final class SetupPageContent implements V4.f_2 {
                         I.Y0_2.b(sourceItem.name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(I.a1_2.a)).g, composer, 0, 65534);
                         composer.Q(-1633490746);
                         // The action is rebuilt when callback or sourceItem differs.
-                        // ItemClickAction kind 1 carries both.
+                        // ActionInvoker kind 1 carries both.
                         boolean dirty = composer.f(callback) | composer.f(sourceItem);
                         Object rememberedValue = composer.G();
                         if (dirty || rememberedValue == L.l_2.a) {
-                            rememberedValue = new ItemClickAction(1, callback, sourceItem);
+                            rememberedValue = new ActionInvoker(1, callback, sourceItem);
                             composer.Z(rememberedValue);
                         }
                         V4.a_2 action = (V4.a_2) rememberedValue;
@@ -256,13 +256,13 @@ public final class SetupPageContent implements V4.f_2 {
                         V4.a_2 action = null;
                         Boolean notificationsOn;
                         if (readiness != null) {
-                            notificationsOn = readiness.notificationsEnabled;
+                            notificationsOn = readiness.notifications;
                         } else {
                             notificationsOn = null;
                         }
                         boolean failed;
                         // failed is true only when the failures list contains NOTIFICATIONS.
-                        if (readiness != null && readiness.failures.contains(NotificationChannel2.NOTIFICATIONS)) {
+                        if (readiness != null && readiness.failed.contains(NotificationChannel2.NOTIFICATIONS)) {
                             failed = true;
                         } else {
                             failed = false;
@@ -270,19 +270,19 @@ public final class SetupPageContent implements V4.f_2 {
                         composer.Q(499918355);
                         // The subtitle appears only when notificationsEnabled is exactly FALSE. A
                         // null value gives none.
-                        String subtitle = (readiness != null ? W4.j_2.a(readiness.notificationsEnabled, Boolean.FALSE) : false) ? Z1.z_2.C(2131689516, composer) : null;
+                        String subtitle = (readiness != null ? W4.j_2.a(readiness.notifications, Boolean.FALSE) : false) ? Z1.z_2.C(2131689516, composer) : null;
                         composer.p(false);
                         boolean enabled = !this.uiState.busy;
                         // This key wraps the optional action, and the composer.p(false) after the
                         // if closes it on both paths.
                         composer.Q(499922514);
                         // An action is offered only when notifications are known to be off
-                        if (readiness != null ? W4.j_2.a(readiness.notificationsEnabled, Boolean.FALSE) : false) {
+                        if (readiness != null ? W4.j_2.a(readiness.notifications, Boolean.FALSE) : false) {
                             composer.Q(5004770);
                             boolean dirty = composer.h(viewModel);
                             Object rememberedValue = composer.G();
                             if (dirty || rememberedValue == L.l_2.a) {
-                                rememberedValue = new ReportStateAction(viewModel, 5);
+                                rememberedValue = new NavigateAction(viewModel, 5);
                                 composer.Z(rememberedValue);
                             }
                             action = (V4.a_2) rememberedValue;
@@ -290,7 +290,7 @@ public final class SetupPageContent implements V4.f_2 {
                         }
                         composer.p(false);
                         // notificationsOn is passed on as it is and may be null.
-                        Z1.z_2.g(title, notificationsOn, false, failed, false, subtitle, enabled, action, composer, 0, 84);
+                        ui.OverlayKt.ItemContentBody(title, notificationsOn, false, failed, false, subtitle, enabled, action, composer, 0, 84);
                     }
                     return I4.q_2.a;
                 }
@@ -301,7 +301,7 @@ public final class SetupPageContent implements V4.f_2 {
      * Constructor with an explicit kind. item and callback must have the types that the chosen
      * branch casts them to.
      */
-    public SetupPageContent(AccountState uiState, Object item, Object callback, int kind) {
+    public SetupPageContent(ScreenState uiState, Object item, Object callback, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.item = item;
@@ -311,7 +311,7 @@ public final class SetupPageContent implements V4.f_2 {
     /**
      * Suits kinds 0, 1 and the default, which all cast callback to NotifyViewModel.
      */
-    public SetupPageContent(Object item, AccountState uiState, NotifyViewModel callback, int kind) {
+    public SetupPageContent(Object item, ScreenState uiState, NotifyViewModel callback, int kind) {
         this.kind = kind;
         this.item = item;
         this.uiState = uiState;

@@ -8,12 +8,12 @@ public final class SetupPageContent2 implements V4.c_2 {
      * arguments changes the page layout.
      */
     public final int variant;
-    public final AccountState state;
+    public final ScreenState state;
     public final Readiness status;
-    public final AppModel viewModel;
+    public final NotifyViewModel viewModel;
     public final boolean enabled;
 
-    public SetupPageContent2(AccountState state, Readiness status, AppModel viewModel, boolean enabled) {
+    public SetupPageContent2(ScreenState state, Readiness status, NotifyViewModel viewModel, boolean enabled) {
         this.variant = 1;
         this.state = state;
         this.status = status;
@@ -63,7 +63,7 @@ public final class SetupPageContent2 implements V4.c_2 {
         }
     }
 
-    public SetupPageContent2(AccountState state, Readiness status, boolean enabled, AppModel viewModel) {
+    public SetupPageContent2(ScreenState state, Readiness status, boolean enabled, NotifyViewModel viewModel) {
         this.variant = 0;
         this.state = state;
         this.status = status;

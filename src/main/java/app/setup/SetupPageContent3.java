@@ -1,5 +1,7 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -16,7 +18,7 @@ public final class SetupPageContent3 implements V4.f_2 {
     public final Object third;
     public final Object fourth;
 
-    public SetupPageContent3(AccountState accountState, NotifyViewModel notifyViewModel, L.a0_2 contextHolder, List list) {
+    public SetupPageContent3(ScreenState accountState, NotifyViewModel notifyViewModel, L.a0_2 contextHolder, List list) {
         this.kind = 1;
         this.first = accountState;
         this.second = notifyViewModel;
@@ -31,7 +33,7 @@ public final class SetupPageContent3 implements V4.f_2 {
                 w.s_2 setupPageScope = (w.s_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                AccountState accountState = (AccountState) this.first;
+                ScreenState accountState = (ScreenState) this.first;
                 NotifyViewModel notifyViewModel = (NotifyViewModel) this.second;
                 c0.g focusManager = (c0.g) this.third;
                 String input = (String) this.fourth;
@@ -39,7 +41,7 @@ public final class SetupPageContent3 implements V4.f_2 {
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String invitation = accountState.invitation;
+                    String invitation = accountState.invitationName;
                     boolean busy = accountState.busy;
                     L.U_2 emptyValue = L.l_2.a;
                     // With an invitation present, the button uses CodeSubmitAction kind 0 and
@@ -57,7 +59,7 @@ public final class SetupPageContent3 implements V4.f_2 {
                         }
                         V4.a_2 action0 = (V4.a_2) remembered;
                         composer.p(false);
-                        G4.a_2.k(label, action0, !busy, composer, 0, 0);
+                        ui.ComparisonUtils.showItem(label, action0, !busy, composer, 0, 0);
                         composer.p(false);
                     } else {
                         composer.Q(-307643943);
@@ -85,7 +87,7 @@ public final class SetupPageContent3 implements V4.f_2 {
                         } else {
                             enabled = false;
                         }
-                        G4.a_2.k(label, action0, enabled, composer, 0, 0);
+                        ui.ComparisonUtils.showItem(label, action0, enabled, composer, 0, 0);
                         composer.p(false);
                     }
                 }
@@ -97,13 +99,13 @@ public final class SetupPageContent3 implements V4.f_2 {
                 int iIntValue = ((Number) obj3).intValue();
                 NotifyViewModel notifyViewModel = (NotifyViewModel) this.second;
                 L.a0_2 contextHolder = (L.a0_2) this.third;
-                AccountState accountState = (AccountState) this.first;
+                ScreenState accountState = (ScreenState) this.first;
                 W4.j_2.e(setupPageScope, "$this$SetupPage");
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(629377765);
-                    boolean selectionOptional = accountState.selectionOptional;
+                    boolean selectionOptional = !accountState.organizations.isEmpty();
                     // The hint text appears only when selection is optional and nothing is
                     // selected yet.
                     if (selectionOptional && ((Set) contextHolder.getValue()).isEmpty()) {
@@ -116,7 +118,7 @@ public final class SetupPageContent3 implements V4.f_2 {
                     boolean zChangedInstance = composer.h(notifyViewModel) | composer.f(contextHolder);
                     Object remembered = composer.G();
                     if (zChangedInstance || remembered == L.l_2.a) {
-                        remembered = new SetupButtonAction(notifyViewModel, contextHolder, 3);
+                        remembered = new ActionHandler(notifyViewModel, contextHolder, 3);
                         composer.Z(remembered);
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
@@ -124,7 +126,7 @@ public final class SetupPageContent3 implements V4.f_2 {
                     // Enabling needs all of: not busy, a non-empty list, and either optional
                     // selection or at least one selected item. For example, required selection
                     // with an empty set stays disabled even with a non-empty list.
-                    G4.a_2.k(label, action0,
+                    ui.ComparisonUtils.showItem(label, action0,
                             !accountState.busy && !((Collection) (List) this.fourth).isEmpty()
                                     && (selectionOptional || !((Collection) (Set) contextHolder.getValue()).isEmpty()),
                             composer, 0, 0);
@@ -141,14 +143,14 @@ public final class SetupPageContent3 implements V4.f_2 {
                 } else {
                     // Arguments go out in the order the kind-2 constructor received them: str,
                     // setupState, str2, str3.
-                    Z1.z_2.h((String) this.fourth, (SetupState) this.first, (String) this.third, (String) this.second, composer, 0);
+                    Z1.z_2.h((String) this.fourth, (PushSetupState) this.first, (String) this.third, (String) this.second, composer, 0);
                 }
                 return I4.q_2.a;
             }
         }
     }
 
-    public SetupPageContent3(AccountState accountState, c0.g focusManager, NotifyViewModel notifyViewModel, String str) {
+    public SetupPageContent3(ScreenState accountState, c0.g focusManager, NotifyViewModel notifyViewModel, String str) {
         this.kind = 0;
         this.first = accountState;
         // focusManager goes into third and the view model into second, not parameter order; case 0
@@ -158,7 +160,7 @@ public final class SetupPageContent3 implements V4.f_2 {
         this.fourth = str;
     }
 
-    public SetupPageContent3(String str, SetupState setupState, String str2, String str3) {
+    public SetupPageContent3(String str, PushSetupState setupState, String str2, String str3) {
         this.kind = 2;
         this.fourth = str;
         this.first = setupState;

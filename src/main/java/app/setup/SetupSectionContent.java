@@ -1,6 +1,5 @@
 package app.setup;
 
-import ui.OverlayKt;
 
 /**
  * Kind decides both what is drawn and what type data must be. Kind 0 needs a String, kind 1 an
@@ -34,11 +33,11 @@ public final class SetupSectionContent implements V4.e_2 {
                 int i2 = ((Number) obj2).intValue();
                 if ((i2 & 3) != 2 || !composer2.x()) {
                     composer2.Q(5004770);
-                    // The ContextAction is built only while the slot is empty, so later changes to
+                    // The SelectedTabSetter is built only while the slot is empty, so later changes to
                     // data do not reach the stored action.
                     Object rememberedValue = composer2.G();
                     if (rememberedValue == L.l_2.a) {
-                        rememberedValue = new ContextAction((L.a0_2) data, 5);
+                        rememberedValue = new SelectedTabSetter((L.a0_2) data, 5);
                         composer2.Z(rememberedValue);
                     }
                     composer2.p(false);
@@ -51,7 +50,7 @@ public final class SetupSectionContent implements V4.e_2 {
                 L.p_2 composer3 = (L.p_2) obj;
                 int i3 = ((Number) obj2).intValue();
                 if ((i3 & 3) != 2 || !composer3.x()) {
-                    I.Y0_2.b(OverlayKt.stringResourceWithArgs(2131689631, new Object[]{((SourceItem) data).name}, composer3), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
+                    I.Y0_2.b(Z1.z_2.D(2131689631, new Object[]{((Membership) data).name}, composer3), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
                 } else {
                     composer3.L();
                 }

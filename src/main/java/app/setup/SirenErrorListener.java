@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.torsanex.mobilenotify.SirenService;
 
 import app.core.ResultFactory;
-import app.media.PlaybackController;
+import siren.SirenPlayer;
 
 public final class SirenErrorListener implements MediaPlayer.OnErrorListener {
 
@@ -30,7 +30,7 @@ public final class SirenErrorListener implements MediaPlayer.OnErrorListener {
                 return true;
             }
             default: {
-                PlaybackController.applyState((PlaybackController) target, 1);
+                SirenPlayer.stop((SirenPlayer) target, 1);
                 return true;
             }
         }

@@ -1,6 +1,8 @@
 package app.setup;
 
-import components.ComparisonUtils;
+import notifications.PushSetupState;
+
+import ui.ComparisonUtils;
 
 /**
  * Kind 0 shows the primary status of the readiness data, and any other kind shows the secondary
@@ -28,7 +30,7 @@ public final class StatusIconContent implements V4.f_2 {
                 if ((i & 17) != 16 || !composer.x()) {
                     Readiness readiness = this.status;
                     // Without readiness data the status is shown as unavailable
-                    ComparisonUtils.statusIndicator(readiness != null ? readiness.primaryStatus() : ReadinessStatus.UNAVAILABLE, null, composer, 0, 2);
+                    ComparisonUtils.showHeader(readiness != null ? readiness.notificationStatus() : PushSetupState.UNAVAILABLE, null, composer, 0, 2);
                 } else {
                     composer.L();
                 }
@@ -41,7 +43,7 @@ public final class StatusIconContent implements V4.f_2 {
                 if ((i2 & 17) != 16 || !composer2.x()) {
                     Readiness readiness2 = this.status;
                     // Same fallback as kind 0: null readiness shows UNAVAILABLE.
-                    ComparisonUtils.statusIndicator(readiness2 != null ? readiness2.secondaryStatus() : ReadinessStatus.UNAVAILABLE, null, composer2, 0, 2);
+                    ComparisonUtils.showHeader(readiness2 != null ? readiness2.alarmStatus() : PushSetupState.UNAVAILABLE, null, composer2, 0, 2);
                 } else {
                     composer2.L();
                 }

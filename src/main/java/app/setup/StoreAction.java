@@ -1,6 +1,6 @@
 package app.setup;
 
-import app.parser.MessageParser;
+import app.internal.TypefaceCompatBase;
 import app.receipts.ReceiptDao;
 
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public final class StoreAction implements V4.c_2 {
                     value = store.getValue("archive", k);
                 }
                 return value != null ? ReceiptDao.resolve(
-                        MessageParser.parse(JSONObject.class.cast(value)), store) : null;
+                        TypefaceCompatBase.parseMessage(JSONObject.class.cast(value)), store) : null;
             }
             case 3: {
                 RecordStore store = (RecordStore) scope;

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import app.onboarding.onboarding
+import app.steps.StepParser
 import org.json.JSONObject
 
 /**
@@ -14,8 +14,8 @@ import org.json.JSONObject
  */
 class StoreReader(
     private val kind: Int
-) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+) : V4.c_2 {
+    override fun g(value: Any?): Any? {
         when (kind) {
             0 -> {
                 val value = (value as RecordStore).getValue("meta", "installationToken")
@@ -23,24 +23,24 @@ class StoreReader(
                 return value as? String
             }
             1 -> {
-                val tag = value as Tag
+                val tag = value as SourceItem
                 // Falls back to `key` when `label` is null.
-                return tag.label ?: tag.key
+                return tag.name ?: tag.id
             }
             2 -> {
-                return (value as Tag).type == "municipality"
+                return (value as SourceItem).kind == "municipality"
             }
             3 -> {
-                return (value as Tag).value
+                return (value as SourceItem).id
             }
             4 -> {
-                return (value as Tag).key
+                return (value as SourceItem).id
             }
             5 -> {
                 return (value as Membership).id
             }
             6 -> {
-                return (value as Tag).key
+                return (value as SourceItem).id
             }
             7 -> {
                 return (value as Message).id
@@ -79,7 +79,7 @@ class StoreReader(
                 // Keeps only ids of the form "ack:<rest>". Splitting at the first ':' turns
                 // "ack:a:b" into "a:b", and duplicates are dropped.
                 val ackIds = receiptIds.filter { it.startsWith("ack:") }
-                return ackIds.map { it.substringAfter(':') }.distinct()
+                return ackIds.map { it.substringAfter(':') }.toSet()
             }
             13 -> {
                 val store = value as RecordStore
@@ -97,7 +97,7 @@ class StoreReader(
                 }
             }
             14 -> {
-                return (value as RecordStore).listIds("acknowledged").distinct()
+                return (value as RecordStore).listIds("acknowledged").toSet()
             }
             15 -> {
                 val store = value as RecordStore
@@ -111,7 +111,7 @@ class StoreReader(
                 value as JSONObject
                 value.put("permissionsReviewed", true)
                 // The step is reset to "readiness" only while onboarding is not DONE.
-                if (value.onboarding() !== SetupStep.DONE) {
+                if (StepParser.parseStep(value) !== SetupStep.DONE) {
                     value.put("onboardingStep", "readiness")
                 }
                 return Unit

@@ -1,5 +1,7 @@
 package app.setup
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 /**
@@ -34,4 +36,16 @@ private suspend fun runSyncTask(
       }
     }
   }
+}
+
+/** runSyncTask as a suspend lambda (scope, continuation) for launchTask. */
+class SyncTaskCoroutine(
+  private val viewModel: app.setup.NotifyViewModel,
+  private val input: String,
+  @Suppress("UNUSED_PARAMETER") completion: M4.d_2?,
+  private val variant: Int
+) : V4.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun e(p1: Any?, p2: Any?): Any? =
+    suspend { runSyncTask(variant, viewModel, input) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -1,7 +1,8 @@
 package app.setup
 
-private suspend fun runSyncWork(worker: com.torsanex.mobilenotify.SyncWorker): androidx.work.ListenableWorker.Result {
+suspend fun runSyncWork(worker: com.torsanex.mobilenotify.SyncWorker): androidx.work.ListenableWorker.Result {
   val context = worker.applicationContext
+  val repository = (context as com.torsanex.mobilenotify.NotifyApplication).dependencies.value as MessageRepository
   val inputData = worker.inputData
   val rawMessageId = inputData.getString("messageId") ?: ""
   // A missing or blank messageId becomes null, which selects a full runSync.
@@ -10,44 +11,42 @@ private suspend fun runSyncWork(worker: com.torsanex.mobilenotify.SyncWorker): a
   val receiptsOnly = inputData.getBoolean("receiptsOnly", false)
   return try {
     // Not ready counts as success, so WorkManager does not retry this run.
-    if (!com.torsanex.mobilenotify.SyncManager.get(context).isReady()) {
+    if (!repository.hasInstallation()) {
       androidx.work.ListenableWorker.Result.success()
     } else {
       if (receiptsOnly) {
-        if (com.torsanex.mobilenotify.SyncManager.get(context)
-            .hasInstallation(3)
+        if (repository.flushAcks()
         ) {
-          com.torsanex.mobilenotify.WorkScheduler.enqueueSync(
+          NotificationHelper.enqueueSync(
             context,
             "receipts",
             null,
             60_000L,
-            continuation = false,
-            receiptsOnly = true,
-            backoff = true
+            false,
+            true,
+            true
           )
         }
         androidx.work.ListenableWorker.Result.success()
       } else {
         if (messageId != null) {
-          com.torsanex.mobilenotify.SyncManager.get(context).fetchMessage(messageId, false, true)
-          if (com.torsanex.mobilenotify.SyncManager.get(context)
-              .hasInstallation(3)
+          repository.fetchMessage(messageId, false, true)
+          if (repository.flushAcks()
           ) {
-            com.torsanex.mobilenotify.WorkScheduler.requestSync(context)
+            NotificationHelper.requestSync(context)
           }
         } else {
-          com.torsanex.mobilenotify.SyncManager.get(context).runSync(continuation)
+          repository.runSync()
         }
         androidx.work.ListenableWorker.Result.success()
       }
     }
-  } catch (ex: com.torsanex.mobilenotify.ApiException) {
+  } catch (ex: ApiException) {
     // Deferred syncs and rate limits are rescheduled; other errors retry unless permanent
-    if (ex.reason != "SYNC_DEFERRED" && ex.code != 429) {
+    if (ex.code != "SYNC_DEFERRED" && ex.status != 429) {
       // Listed client errors fail at once; other errors retry until the run attempt count reaches
       // 8.
-      return if (ex.code !in listOf(400, 401, 403, 404, 409) && worker.runAttemptCount < 8) {
+      return if (ex.status !in listOf(400, 401, 403, 404, 409) && worker.runAttemptCount < 8) {
         androidx.work.ListenableWorker.Result.retry()
       } else {
         androidx.work.ListenableWorker.Result.failure()
@@ -60,7 +59,7 @@ private suspend fun runSyncWork(worker: com.torsanex.mobilenotify.SyncWorker): a
       messageId != null -> "message:$messageId"
       else -> "sync"
     }
-    com.torsanex.mobilenotify.WorkScheduler.enqueueSync(
+    NotificationHelper.enqueueSync(
       context,
       tag,
       messageId,

@@ -14,10 +14,10 @@ import runtime.MutableValue;
  * boolean it receives.
  */
 public final class TagToggle implements UnaryFunction {
-    public final SetupOption marker;
+    public final SourceItem marker;
     public final MutableValue selectedTags;
 
-    public TagToggle(SetupOption marker, MutableValue selectedTags) {
+    public TagToggle(SourceItem marker, MutableValue selectedTags) {
         this.marker = marker;
         this.selectedTags = selectedTags;
     }
@@ -26,12 +26,12 @@ public final class TagToggle implements UnaryFunction {
     public final Object invoke(Object value) {
         Set updated;
         boolean checked = ((Boolean) value).booleanValue();
-        SetupOption option = this.marker;
+        SourceItem option = this.marker;
         MutableValue state = this.selectedTags;
         if (checked) {
             // A null set fails the check below, and the state is not changed.
             Set current = (Set) state.getValue();
-            String key = option.key;
+            String key = option.id;
             Preconditions.checkParameterNotNull(current, "<this>");
             // A fresh set is built rather than the current one being changed, so the state always
             // receives a new object. Insertion order is kept, and adding a key already present
@@ -42,7 +42,7 @@ public final class TagToggle implements UnaryFunction {
             updated = result;
         } else {
             Set current = (Set) state.getValue();
-            String key = option.key;
+            String key = option.id;
             Preconditions.checkParameterNotNull(current, "<this>");
             // Since the source is a set, at most one element can equal the key. A key that is
             // absent yields a copy with the same contents.

@@ -1,12 +1,14 @@
 package app.setup;
 
+import notifications.PushSetupState;
+
 import ui.ComparisonUtils;
 
 public final class TextWrapper implements V4.e_2 {
     public final String text;
-    public final SetupState header;
+    public final PushSetupState header;
 
-    public TextWrapper(String text, SetupState header) {
+    public TextWrapper(String text, PushSetupState header) {
         this.text = text;
         this.header = header;
     }

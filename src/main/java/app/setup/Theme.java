@@ -4,8 +4,8 @@ package app.setup;
  * Shared colors, paddings and text styles for the setup screens.
  */
 public abstract class Theme {
-    public static final ColorPalette ColorPaletteA;
-    public static final ColorPalette ColorPaletteB;
+    public static final StatusColors ColorPaletteA;
+    public static final StatusColors ColorPaletteB;
     public static final I.I_2 ColorScheme;
     public static final float PaddingLarge = 24;
     public static final float PaddingMedium = 20;
@@ -20,8 +20,8 @@ public abstract class Theme {
         long d4 = e0.K_2.d(4288431424L);
         long d5 = e0.K_2.d(4294567909L);
         long d6 = e0.K_2.d(4285739052L);
-        ColorPaletteA = new ColorPalette(d1, d2, d3);
-        ColorPaletteB = new ColorPalette(d4, d5, d6);
+        ColorPaletteA = new StatusColors(d1, d2, d3);
+        ColorPaletteB = new StatusColors(d4, d5, d6);
         long d7 = e0.K_2.d(4280572875L);
         long d8 = e0.K_2.d(4293390335L);
         long d9 = e0.K_2.d(4279712110L);

@@ -279,7 +279,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                         NotifyApplication notifyApplication = (NotifyApplication) target;
                         try {
                             // Initialization runs only when the store query returns true.
-                            if ((Boolean) ((MessageRepository) notifyApplication.dependencies.getValue()).store.query(new StoreReader(21))) {
+                            if ((Boolean) ((MessageRepository) notifyApplication.dependencies.getValue()).store.read(new StoreReader(21))) {
                                 AppInitializer.initialize(notifyApplication);
                             }
                         } catch (Throwable th) {

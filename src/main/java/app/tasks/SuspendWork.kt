@@ -3,7 +3,7 @@ package app.tasks
 import android.app.Activity
 import androidx.work.impl.WorkDatabase_Impl
 import chain.EndOfChain
-import device.DeviceIdProvider
+import c4.DeviceIdProvider
 import dispatch.CallerScope
 import events.DeviceIdError
 import extras.BundleCheck
@@ -168,6 +168,7 @@ class SuspendWork : suspend (Any?) -> Any? {
                 } finally {
                     session.current = null
                 }
+                return Unit
             }
             4 -> {
                 val recomposer = third as Recomposer

@@ -29,8 +29,6 @@ import app.setup.StoreReader;
 import app.ui.component.TextComponent;
 import app.ui.component.ThemeLocals;
 
-import app.util.FileMapper;
-import app.util.Unit;
 
 import app.collections.CollectionUtils;
 import app.collections.ListMapper;
@@ -52,40 +50,36 @@ import app.compose.content.ContentSlot;
 import app.compose.content.SuspendFunction2;
 
 import app.setup.ActionRunner;
-import app.setup.ActionRunnerHolder;
 import app.setup.BottomBarContent;
-import app.setup.LabeledContent;
 import app.setup.Membership;
 import app.setup.Message;
 import app.setup.NotifyViewModel;
-import app.setup.PageContent;
-import app.setup.PermissionState;
+import app.setup.SetupPageContent3;
+import app.setup.Readiness;
 import app.setup.RefreshStateCoroutine;
 import app.setup.ScheduledAction;
 import app.setup.ScreenContent;
-import app.setup.ScreenContentDismiss;
-import app.setup.ScreenContentHolder;
+import app.setup.SelectedTabSetter;
+import app.setup.FunctionAdapter;
 import app.setup.ScreenState;
 import app.setup.ScreenStateAction;
-import app.setup.ScreenStateCallback;
+import app.setup.ClockSource;
 import app.setup.SectionContent;
 import app.setup.SelectionUpdater;
 import app.setup.SettingsBody;
-import app.setup.SetupBlockContent;
+import app.setup.PageBuilder;
 import app.setup.SetupComposables;
 import app.setup.SetupPageContent;
 import app.setup.SetupSectionContent;
 import app.setup.SetupStep;
 import app.setup.StepLabel;
-import app.setup.SubscriptionSelector;
 import app.setup.TabContent;
 import app.setup.TabSelectionHandler;
-import app.setup.Tag;
+import app.setup.SourceItem;
 
 import app.util.checks.Intrinsics;
 
 import app.support.Logger;
-import app.support.StringResources;
 
 import app.util.async.Awaiter;
 
@@ -146,7 +140,7 @@ import app.ui.locals.CompositionLocals;
 import app.ui.platform.PlatformService;
 
 import app.firebase.internal.MessageLambda;
-import app.firebase.internal.SettingsListContent;
+import app.firebase.internal.StorageUpdateAction;
 
 import app.messaging.MessageMetrics;
 import app.messaging.MessageType;
@@ -184,9 +178,9 @@ import app.ui.geometry.CornerRadii;
 
 import app.ui.layout.Modifier;
 
-import app.ui.screen.ScreenScaffold;
+import ui.ComparisonUtils;
 
-import app.feedback.Feedback;
+import siren.SirenPlayer;
 
 import app.interaction.InteractionCollector;
 import app.ui.interaction.InteractionStream;
@@ -566,7 +560,7 @@ public abstract class AppHelpers {
         }
         // The suffix entries are combined with one built from the main source and target paths,
         // and all of them are moved in the same loop.
-        for (Map.Entry entry : (Set<Map.Entry>) CollectionUtils.plus(paths, new FileMapper(sourceDatabasePath, file)).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) CollectionUtils.plus(paths, new I4.i(sourceDatabasePath, file)).entrySet()) {
             File key = (File) entry.getKey();
             File value = (File) entry.getValue();
             // Missing sources are skipped, and an existing target is overwritten after a warning.
@@ -670,7 +664,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new StoreReader(i, 6, modifier, contentBlock);
+            recomposeScope.block = (V4.e_2) (c, changed) -> { drawWithModifier(modifier, contentBlock, (Composer) c, i | 1); return I4.q_2.a; };
         }
     }
 
@@ -688,7 +682,7 @@ public abstract class AppHelpers {
         // masked value 1170 means all three are unchanged, and only then may the body be skipped.
         int i3 = (composer.changedInstance(state) ? 32 : 16) | i | (composer.changedInstance(viewModel) ? 256 : 128) | (composer.changedInstance(onToggleMute) ? 2048 : 1024);
         if ((i3 & 0x493) != 1170 || !composer.getSkipping()) {
-            String title = StringResources.stringResource(app.alerts.R.string.settings, composer);
+            String title = Z1.z_2.C(app.alerts.R.string.settings, composer);
             composer.startReplaceGroup(-1746271574);
             // (i3 & 0x1c00) == 2048 is true when onToggleMute was reported changed. It is combined
             // with instance checks on state and viewModel to decide whether the remembered content
@@ -696,18 +690,18 @@ public abstract class AppHelpers {
             boolean changed = (i3 & 0x1c00) == 2048 | composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyState.EMPTY) {
-                remembered = new SectionContent(state, onToggleMute, viewModel, 0);
+                remembered = new SectionContent(state, (V4.a_2) onToggleMute, viewModel, 0);
                 composer.updateRememberedValue(remembered);
             }
             ContentBlock sectionContent = (ContentBlock) remembered;
             composer.endGroup(false);
-            ScreenScaffold.show(ScreenScope.INSTANCE, title, null, null, sectionContent, composer, 6, 6);
+            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, null, null, sectionContent, composer, 6, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenStateAction(state, viewModel, onToggleMute, i, 0);
+            recomposeScope.block = (V4.e_2) (c, f) -> { showHeaderSection(state, viewModel, onToggleMute, (Composer) c, i | 1); return I4.q_2.a; };
         }
     }
 
@@ -723,7 +717,7 @@ public abstract class AppHelpers {
                     break;
                 }
                 candidate = it.next();
-                if (((Message) candidate).id.equals(state.selectedMessageId)) {
+                if (((Message) candidate).id.equals(state.openedMessage)) {
                     break;
                 }
             }
@@ -732,11 +726,11 @@ public abstract class AppHelpers {
             // This early return skips the common tail, so it closes both open groups itself and
             // installs its own restart block. Otherwise the group nesting would be unbalanced.
             if (message == null) {
-                TextComponent.text(StringResources.stringResource(app.alerts.R.string.message_not_found, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                TextComponent.text(Z1.z_2.C(app.alerts.R.string.message_not_found, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 composer.endGroup(false);
                 RecomposeScope missingScope = composer.endRestartGroup();
                 if (missingScope != null) {
-                    missingScope.block = new ActionRunnerHolder(state, viewModel, i, 2);
+                    missingScope.block = new ScheduledAction(state, viewModel, i, 2);
                 }
                 return;
             }
@@ -753,13 +747,13 @@ public abstract class AppHelpers {
             }
             ContentBlock dateSection = (ContentBlock) remembered;
             composer.endGroup(false);
-            ScreenScaffold.show(ScreenScope.INSTANCE, title, subtitle, bodySection, dateSection, composer, 3078, 0);
+            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, bodySection, dateSection, composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ActionRunnerHolder(state, viewModel, i, 0);
+            recomposeScope.block = new ScheduledAction(state, viewModel, i, 0);
         }
     }
 
@@ -775,7 +769,7 @@ public abstract class AppHelpers {
             Object rememberedSaver = composer.rememberedValue();
             SentinelValue empty = EmptyState.EMPTY;
             if (rememberedSaver == empty) {
-                rememberedSaver = new ScreenStateCallback(1);
+                rememberedSaver = new ClockSource(1);
                 composer.updateRememberedValue(rememberedSaver);
             }
             ContentSlot saver = (ContentSlot) rememberedSaver;
@@ -799,7 +793,7 @@ public abstract class AppHelpers {
             composer.endGroup(false);
             boolean setupPending;
             // Setup counts as pending for every step except DONE.
-            if (state.step != SetupStep.DONE) {
+            if (state.setupStep != SetupStep.DONE) {
                 setupPending = true;
             } else {
                 setupPending = false;
@@ -855,10 +849,10 @@ public abstract class AppHelpers {
             ResultStore resultStore = (ResultStore) rememberedStore;
             Object rememberedLauncher = composer.rememberedValue();
             if (rememberedLauncher == empty) {
-                rememberedLauncher = new ResultLauncher(resultStore);
+                rememberedLauncher = new d.h_2(resultStore);
                 composer.updateRememberedValue(rememberedLauncher);
             }
-            ResultLauncher resultLauncher = (ResultLauncher) rememberedLauncher;
+            d.h_2 resultLauncher = (d.h_2) rememberedLauncher;
             // The registration is rebuilt whenever the store, registry, key, contract or current
             // callback changes. The effect below re-runs only for key, registry or contract
             // changes.
@@ -881,12 +875,12 @@ public abstract class AppHelpers {
             // Route priority is an opened message, then any route other than home already held in
             // routeState, then the current setup step's route while setup is pending, and finally
             // home.
-            if (state.selectedMessageId != null && state.messageOpened) {
+            if (state.openedMessage != null) {
                 route = "message";
             } else if (!Intrinsics.areEqual((String) routeState.getValue(), "home")) {
                 route = (String) routeState.getValue();
             } else if (setupPending) {
-                route = state.step.route;
+                route = state.setupStep.route;
             } else {
                 route = "home";
             }
@@ -907,7 +901,7 @@ public abstract class AppHelpers {
             ContentSlot onBack = (ContentSlot) rememberedBack;
             composer.endGroup(false);
             Awaiter.backHandler(showBack, onBack, composer, 0);
-            Long refreshRequest = state.refreshRequest;
+            Long refreshRequest = state.navigationHomeEvent;
             composer.startReplaceGroup(-1746271574);
             boolean refreshChanged = composer.changedInstance(state) | composer.changed(routeState);
             Object rememberedRefresh = composer.rememberedValue();
@@ -930,26 +924,26 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(5004770);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new ScreenContentDismiss(pendingMembership, 0);
+                    rememberedDismiss = new SelectedTabSetter(pendingMembership, 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ContentSlot onDismiss = (ContentSlot) rememberedDismiss;
                 composer.endGroup(false);
                 MaterialComponents.alertDialog(onDismiss, ComposableLambdas.create(-1729850237, new ScreenContent(viewModel, membership, pendingMembership, 0), composer), null,
-                        ComposableLambdas.create(641866629, new LabeledContent(1, pendingMembership), composer), SetupComposables.dialogIcon, ComposableLambdas.create(2051958280, new LabeledContent(2, membership), composer),
+                        ComposableLambdas.create(641866629, new SetupSectionContent(1, pendingMembership), composer), SetupComposables.dialogIcon, ComposableLambdas.create(2051958280, new SetupSectionContent(2, membership), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
             }
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenContentHolder(i, 0, viewModel);
+            recomposeScope.block = new FunctionAdapter(i, 0, viewModel);
         }
     }
 
     public static final void navigateBack(NotifyViewModel viewModel, ScreenState state, boolean setupPending, ContextHolder routeState) {
-        Feedback.trigger(viewModel.feedbackTarget, 3);
+        SirenPlayer.stop(viewModel.notifier, 3);
         // An opened message is closed first, whatever route is shown.
-        if (state.selectedMessageId != null) {
+        if (state.openedMessage != null) {
             viewModel.setState(ScreenState.copy(viewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, null, false, null,
                     null, null, null, null, null, null, null, null, false, 0L, 7340031));
             return;
@@ -965,7 +959,7 @@ public abstract class AppHelpers {
             // Background, notification settings and critical return to readiness after refreshing
             // it.
             case "background":
-                viewModel.refreshReadiness();
+                viewModel.updateStatus();
                 routeState.setValue("readiness");
                 return;
             // During setup, readiness returns home and moves the step to NOTIFICATIONS; otherwise
@@ -973,14 +967,14 @@ public abstract class AppHelpers {
             case "readiness":
                 routeState.setValue(!setupPending ? "settings" : "home");
                 if (setupPending) {
-                    viewModel.advanceTo(SetupStep.NOTIFICATIONS);
+                    viewModel.applySettings(SetupStep.NOTIFICATIONS);
                 }
                 return;
             case "diagnostics":
                 routeState.setValue("settings");
                 return;
             case "notificationSettings":
-                viewModel.refreshReadiness();
+                viewModel.updateStatus();
                 routeState.setValue("readiness");
                 return;
             case "about":
@@ -994,7 +988,7 @@ public abstract class AppHelpers {
                 routeState.setValue("home");
                 return;
             case "critical":
-                viewModel.refreshReadiness();
+                viewModel.updateStatus();
                 routeState.setValue("readiness");
                 return;
             case "subscriptions":
@@ -1007,17 +1001,17 @@ public abstract class AppHelpers {
         // This relies on the declaration order of SetupStep. Ordinal 1 goes back to WELCOME, 2 to
         // SOURCES and 3 to NOTIFICATIONS; any other ordinal does nothing. Reordering the enum
         // changes what back does.
-        int ordinal = state.step.ordinal();
+        int ordinal = state.setupStep.ordinal();
         if (ordinal == 1) {
-            viewModel.advanceTo(SetupStep.WELCOME);
+            viewModel.applySettings(SetupStep.WELCOME);
             return;
         }
         if (ordinal == 2) {
-            viewModel.advanceTo(SetupStep.SOURCES);
+            viewModel.applySettings(SetupStep.SOURCES);
             return;
         }
         if (ordinal == 3) {
-            viewModel.advanceTo(SetupStep.NOTIFICATIONS);
+            viewModel.applySettings(SetupStep.NOTIFICATIONS);
         }
     }
 
@@ -1029,25 +1023,25 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
         } else {
             PlatformService platformService = (PlatformService) composer.consume(CompositionLocals.platformService);
-            String title = StringResources.stringResource(2131689794, composer);
-            String subtitle = StringResources.stringResource(2131689791, composer);
-            ComposableLambda content = ComposableLambdas.create(-1010374879, new PageContent(state, platformService, viewModel, label), composer);
+            String title = Z1.z_2.C(2131689794, composer);
+            String subtitle = Z1.z_2.C(2131689791, composer);
+            ComposableLambda content = ComposableLambdas.create(-1010374879, new SetupPageContent3(state, platformService, viewModel, label), composer);
             composer.startReplaceGroup(-1746271574);
             // The remembered list content is rebuilt when label or onNavigate is flagged changed,
             // or when state differs. viewModel is not part of this key.
             boolean changed = (i3 & 0x1c00) == 2048 | composer.changedInstance(state) | (i3 & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyState.EMPTY) {
-                remembered = new SetupBlockContent(state, label, onNavigate, 0);
+                remembered = new PageBuilder(state, label, onNavigate, 0);
                 composer.updateRememberedValue(remembered);
             }
             ContentBlock listContent = (ContentBlock) remembered;
             composer.endGroup(false);
-            ScreenScaffold.show(ScreenScope.INSTANCE, title, subtitle, content, listContent, composer, 3078, 0);
+            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, content, listContent, composer, 3078, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SetupSectionContent(state, viewModel, label, onNavigate, i, 1);
+            recomposeScope.block = new ActionRunner(state, viewModel, label, (V4.c_2) onNavigate, i, 1);
         }
     }
 
@@ -1057,21 +1051,21 @@ public abstract class AppHelpers {
         if ((i3 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131689838, composer);
+            String title = Z1.z_2.C(2131689838, composer);
             composer.startReplaceGroup(-1746271574);
             boolean changed = (i3 & 0x1c00) == 2048 | composer.changedInstance(viewModel) | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyState.EMPTY) {
-                remembered = new SetupBlockContent(viewModel, onNavigate, state, 3);
+                remembered = new PageBuilder(viewModel, onNavigate, state, 3);
                 composer.updateRememberedValue(remembered);
             }
             ContentBlock listContent = (ContentBlock) remembered;
             composer.endGroup(false);
-            ScreenScaffold.show(ScreenScope.INSTANCE, title, null, null, listContent, composer, 6, 6);
+            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, null, null, listContent, composer, 6, 6);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenStateAction(state, viewModel, onNavigate, i, 2);
+            recomposeScope.block = (V4.e_2) (c, f) -> { showSettingsEntry(state, viewModel, onNavigate, (Composer) c, i | 1); return I4.q_2.a; };
         }
     }
 
@@ -1101,8 +1095,8 @@ public abstract class AppHelpers {
         if ((0x12493 & i3) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131689859, composer);
-            String subtitle = StringResources.stringResource(2131689858, composer);
+            String title = Z1.z_2.C(2131689859, composer);
+            String subtitle = Z1.z_2.C(2131689858, composer);
             ComposableLambda content = ComposableLambdas.create(2011045683, new SetupPageContent(state, firstOption, secondOption, 3), composer);
             composer.startReplaceGroup(-1746271574);
             // The remembered content is rebuilt when primaryAction or secondaryAction is flagged
@@ -1110,16 +1104,16 @@ public abstract class AppHelpers {
             boolean changed = (i3 & 0x380) == 256 | composer.changedInstance(state) | (i3 & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyState.EMPTY) {
-                remembered = new SetupBlockContent(state, primaryAction, secondaryAction, 1);
+                remembered = new PageBuilder(state, primaryAction, secondaryAction, 1);
                 composer.updateRememberedValue(remembered);
             }
             ContentBlock listContent = (ContentBlock) remembered;
             composer.endGroup(false);
-            ScreenScaffold.show(ScreenScope.INSTANCE, title, subtitle, content, listContent, composer, 3078, 0);
+            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, content, listContent, composer, 3078, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ActionRunner(state, primaryAction, secondaryAction, firstOption, secondOption, i);
+            recomposeScope.block = new ScreenStateAction(state, (V4.a_2) primaryAction, (V4.a_2) secondaryAction, (V4.a_2) firstOption, (V4.a_2) secondOption, i);
         }
     }
 
@@ -1131,23 +1125,23 @@ public abstract class AppHelpers {
         if ((i3 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131689773, composer);
-            String subtitle = StringResources.stringResource(2131689871, composer);
+            String title = Z1.z_2.C(2131689773, composer);
+            String subtitle = Z1.z_2.C(2131689871, composer);
             composer.startReplaceGroup(-1224400529);
             boolean changed = (i3 & 0x380) == 256 | composer.changedInstance(state) | (i3 & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyState.EMPTY) {
-                SettingsListContent listContent = new SettingsListContent(state, onOpen, onSelect, onClose, 1);
+                StorageUpdateAction listContent = new StorageUpdateAction(state, onOpen, onSelect, onClose, 1);
                 composer.updateRememberedValue(listContent);
                 remembered = listContent;
             }
             ContentBlock content = (ContentBlock) remembered;
             composer.endGroup(false);
-            ScreenScaffold.show(ScreenScope.INSTANCE, title, subtitle, null, content, composer, 6, 4);
+            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, null, content, composer, 6, 4);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SetupSectionContent(state, onOpen, onClose, onSelect, i, 0);
+            recomposeScope.block = new ActionRunner(state, onOpen, onClose, (V4.c_2) onSelect, i, 0);
         }
     }
 
@@ -1156,17 +1150,17 @@ public abstract class AppHelpers {
         if ((((composer.changedInstance(state) ? 32 : 16) | i | (composer.changedInstance(viewModel) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List selectedSources = state.selectedSources;
+            List selectedSources = state.subscriptions;
             composer.startReplaceGroup(5004770);
             boolean sourcesChanged = composer.changed(selectedSources);
             Object rememberedIds = composer.rememberedValue();
             SentinelValue empty = EmptyState.EMPTY;
-            // The selected-id state is recreated whenever state.selectedSources changes, so local
+            // The selected-id state is recreated whenever state.subscriptions changes, so local
             // toggles held in selectedIds are reset at that point.
             if (sourcesChanged || rememberedIds == empty) {
                 Iterable iterable = (Iterable) selectedSources;
                 ArrayList ids = new ArrayList<>(ListUtils.sizeOrDefault(iterable));
-                for (Tag tag : (Iterable<Tag>) iterable) {
+                for (SourceItem tag : (Iterable<SourceItem>) iterable) {
                     ids.add(tag.id);
                 }
                 rememberedIds = ComposeRuntime.mutableStateOf(ListMapper.toSet(ids), SentinelValue.DEFAULT);
@@ -1177,7 +1171,7 @@ public abstract class AppHelpers {
             // Available sources come first, so when an id appears in both lists the available
             // entry is kept and the selected one is dropped. The HashSet keeps the first
             // occurrence per id.
-            ArrayList combined = ListMapper.plus((Collection) state.availableSources, (Iterable) selectedSources);
+            ArrayList combined = ListMapper.plus((Collection) state.catalog, (Iterable) selectedSources);
             HashSet seenIds = new HashSet<>();
             ArrayList distinctSources = new ArrayList<>();
             int size = combined.size();
@@ -1185,7 +1179,7 @@ public abstract class AppHelpers {
             while (index < size) {
                 Object item = combined.get(index);
                 index++;
-                if (seenIds.add(((Tag) item).id)) {
+                if (seenIds.add(((SourceItem) item).id)) {
                     distinctSources.add(item);
                 }
             }
@@ -1194,7 +1188,7 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(1849434622);
             Object rememberedFirst = composer.rememberedValue();
             if (rememberedFirst == empty) {
-                rememberedFirst = new SubscriptionSelector(1);
+                rememberedFirst = new StoreReader(1);
                 composer.updateRememberedValue(rememberedFirst);
             }
             ContentBlock firstSelector = (ContentBlock) rememberedFirst;
@@ -1202,7 +1196,7 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(1849434622);
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = new SubscriptionSelector(2);
+                rememberedSecond = new StoreReader(2);
                 composer.updateRememberedValue(rememberedSecond);
             }
             ContentBlock secondSelector = (ContentBlock) rememberedSecond;
@@ -1210,31 +1204,31 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(1849434622);
             Object rememberedThird = composer.rememberedValue();
             if (rememberedThird == empty) {
-                rememberedThird = new SubscriptionSelector(3);
+                rememberedThird = new StoreReader(3);
                 composer.updateRememberedValue(rememberedThird);
             }
             ContentBlock thirdSelector = (ContentBlock) rememberedThird;
             composer.endGroup(false);
             ContentBlock[] selectors = {firstSelector, secondSelector, thirdSelector};
             List sortedSources = ListMapper.sortedWith(distinctSources, new SelectorComparator(selectors));
-            String title = StringResources.stringResource(2131689880, composer);
-            String subtitle = StringResources.stringResource(2131689875, composer);
-            ComposableLambda content = ComposableLambdas.create(-1992638956, new PageContent(state, viewModel, selectedIds, sortedSources), composer);
+            String title = Z1.z_2.C(2131689880, composer);
+            String subtitle = Z1.z_2.C(2131689875, composer);
+            ComposableLambda content = ComposableLambdas.create(-1992638956, new SetupPageContent3(state, viewModel, selectedIds, sortedSources), composer);
             composer.startReplaceGroup(-1746271574);
             boolean changed = composer.changedInstance(sortedSources) | composer.changedInstance(state) | composer.changed(selectedIds);
             Object rememberedList = composer.rememberedValue();
             if (changed || rememberedList == empty) {
-                SetupBlockContent listContent = new SetupBlockContent(2, sortedSources, state, selectedIds, false);
+                PageBuilder listContent = new PageBuilder(2, sortedSources, state, selectedIds, false);
                 composer.updateRememberedValue(listContent);
                 rememberedList = listContent;
             }
             ContentBlock listBlock = (ContentBlock) rememberedList;
             composer.endGroup(false);
-            ScreenScaffold.show(ScreenScope.INSTANCE, title, subtitle, content, listBlock, composer, 3078, 0);
+            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, content, listBlock, composer, 3078, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ActionRunnerHolder(state, viewModel, i, 1);
+            recomposeScope.block = new ScheduledAction(state, viewModel, i, 1);
         }
     }
 
@@ -1260,13 +1254,13 @@ public abstract class AppHelpers {
     }
 
     public static final void requestNotificationPermission(ScreenState state, ResultLauncher launcher, NotifyViewModel viewModel) {
-        PermissionState permission = state.notificationPermission;
+        Readiness permission = state.readiness;
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 33 the notification permission must be requested at runtime. A missing
         // permission state counts as not granted.
-        if (sdkInt >= 33 && (permission != null ? !Intrinsics.areEqual(permission.granted, Boolean.TRUE) : true)) {
+        if (sdkInt >= 33 && (permission != null ? !Intrinsics.areEqual(permission.notifications, Boolean.TRUE) : true)) {
             RegisteredLauncher registeredLauncher = launcher.holder.launcher;
-            Unit launched;
+            I4.q_2 launched;
             if (registeredLauncher != null) {
                 ActivityRegistry registry = registeredLauncher.registry;
                 LinkedHashMap requestCodes = registry.keyToRequestCode;
@@ -1291,7 +1285,7 @@ public abstract class AppHelpers {
                     launchedKeys.remove(key);
                     throw e;
                 }
-                launched = Unit.INSTANCE;
+                launched = I4.q_2.a;
             } else {
                 launched = null;
             }
@@ -1302,11 +1296,11 @@ public abstract class AppHelpers {
         }
         // Below API 33, or once granted on 33 and later, an ungranted permission opens the
         // notifications route. Only a granted one triggers a refresh.
-        if (permission != null ? !Intrinsics.areEqual(permission.granted, Boolean.TRUE) : true) {
-            viewModel.openRoute("notifications");
+        if (permission != null ? !Intrinsics.areEqual(permission.notifications, Boolean.TRUE) : true) {
+            viewModel.openNotificationSettings("notifications");
             return;
         }
-        viewModel.launch(new RefreshStateCoroutine(viewModel, null, 1));
+        viewModel.launchTask(new RefreshStateCoroutine(viewModel, null, 1));
     }
 
     /**
@@ -1429,7 +1423,7 @@ public abstract class AppHelpers {
         // Zero means no timestamp and shows a placeholder string. Other values are formatted as
         // day.month.year with a 24-hour clock in the device zone.
         if (timestamp == 0L) {
-            text = StringResources.stringResource(2131689775, composer);
+            text = Z1.z_2.C(2131689775, composer);
         } else {
             text = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.systemDefault())
                     .format(Instant.ofEpochMilli(timestamp));

@@ -7,9 +7,9 @@ import jvminternal.Intrinsics;
 import kotlinbase.Unit;
 
 import app.setup.EncryptedStorage;
-import messages.Message;
+import app.setup.Message;
 import app.setup.NotifyViewModel;
-import messages.RecordStore;
+import app.setup.RecordStore;
 
 import org.json.JSONObject;
 
@@ -83,8 +83,8 @@ public final class ActionHandler implements ContentBlock {
                     Message message = (Message) this.value;
                     RecordStore recordStore = (RecordStore) obj;
                     Intrinsics.checkNotNullParameter(recordStore, "$this$transaction");
-                    encryptedStorage.trace.mark("archive-write");
-                    RecordStore.putWithDefaults$default(recordStore, "archive", message.id, message.raw, 0L, message.createdAt, 8);
+                    encryptedStorage.trace.g("archive-write");
+                    RecordStore.putWithDefaults(recordStore, "archive", message.id, message.raw, 0L, message.createdAt, 8);
                     // The archive is trimmed in the same transaction, right after the write, using
                     // the current time.
                     recordStore.trimArchive(System.currentTimeMillis());

@@ -9,7 +9,7 @@ import components.Qualifier;
 
 import container.ComponentContainer;
 
-import core.FirebaseApp;
+import app.internal.FirebaseApp;
 
 import java.util.concurrent.Executor;
 
@@ -35,7 +35,7 @@ public final class ComponentFactory implements Factory {
                 Context context = (Context) componentContainer.get(Context.class);
                 // The qualifier decides which registered Executor the controller runs its
                 // heartbeat work on.
-                return new HeartbeatController(context, ((FirebaseApp) componentContainer.get(FirebaseApp.class)).getName(), componentContainer.getProvider(Qualifier.of(ConfigFactory.class)), componentContainer.getDeferred(UserAgent.class), (Executor) componentContainer.get((Qualifier) this.factory));
+                return new HeartbeatController(context, ((FirebaseApp) componentContainer.get(FirebaseApp.class)).getName(), componentContainer.setOf(Qualifier.of(ConfigFactory.class)), componentContainer.getDeferred(UserAgent.class), (Executor) componentContainer.get((Qualifier) this.factory));
             default:
                 return FirebaseMessagingRegistrar.a((Qualifier) this.factory, componentContainer);
         }

@@ -20,7 +20,7 @@ import jvminternal.Intrinsics;
 
 import kotlinbase.Unit;
 
-import messages.RecordStore;
+import app.setup.RecordStore;
 
 import prefs.Editor;
 

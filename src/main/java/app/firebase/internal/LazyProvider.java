@@ -11,7 +11,7 @@ import components.ComponentRegistry;
 
 import container.ComponentContainer;
 
-import core.FirebaseApp;
+import app.internal.FirebaseApp;
 
 import datacollection.DataCollectionState;
 

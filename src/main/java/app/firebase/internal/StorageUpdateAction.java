@@ -19,7 +19,6 @@ import jvminternal.Intrinsics;
 
 import kotlinbase.Unit;
 
-import layout.ItemLambda;
 
 import lazylist.LazyListScope;
 
@@ -29,7 +28,7 @@ import app.setup.ItemListAction;
 import app.setup.ItemListContent;
 import app.setup.MessageRepository;
 import app.setup.ScreenState;
-import app.setup.SettingsItemContent2;
+import notifications.SettingsItemContent;
 import app.setup.StoreReader;
 
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ import prefs.Key;
 
 import rendering.ItemRenderer;
 
-import reporting.ErrorReporter;
+import a2.ErrorReporter;
 
 import setup.SetupScope;
 
@@ -159,24 +158,24 @@ public final class StorageUpdateAction implements ContentBlock {
                     List list = screenState.subscriptions;
                     StoreReader storeReader = new StoreReader(4);
                     int size = list.size();
-                    ItemLambda itemLambda = new ItemLambda(17, storeReader, list);
+                    app.tasks.ItemRenderer itemLambda = new app.tasks.ItemRenderer(17, storeReader, list);
                     ItemListAction itemListAction = new ItemListAction(1, list);
                     ItemRenderer itemRenderer = new ItemRenderer(1, list);
                     ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-632812321, itemRenderer, true);
                     LazyListScope intervals = setupScope.intervals;
                     // Each interval covers size rows of its list, so an empty list adds no rows.
                     intervals.add(size, new ItemInterval(itemLambda, itemListAction, composableLambdaImpl));
-                    SettingsItemContent2 settingsItemContent2 = new SettingsItemContent2(clickAction, screenState, 2);
+                    SettingsItemContent settingsItemContent2 = new SettingsItemContent((V4.a_2) clickAction, screenState, 2);
                     SetupScope.item(setupScope, new ComposableLambdaImpl(1665623008, settingsItemContent2, true));
                     List list2 = screenState.organizations;
                     StoreReader storeReader2 = new StoreReader(5);
                     int size2 = list2.size();
-                    ItemLambda itemLambda2 = new ItemLambda(18, storeReader2, list2);
+                    app.tasks.ItemRenderer itemLambda2 = new app.tasks.ItemRenderer(18, storeReader2, list2);
                     ItemListAction itemListAction2 = new ItemListAction(2, list2);
                     ItemListContent itemListContent = new ItemListContent(list2, contentBlock, screenState, 1);
                     ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-632812321, itemListContent, true);
                     intervals.add(size2, new ItemInterval(itemLambda2, itemListAction2, composableLambdaImpl2));
-                    SettingsItemContent2 settingsItemContent3 = new SettingsItemContent2(clickAction2, screenState, 3);
+                    SettingsItemContent settingsItemContent3 = new SettingsItemContent((V4.a_2) clickAction2, screenState, 3);
                     SetupScope.item(setupScope, new ComposableLambdaImpl(688893385, settingsItemContent3, true));
                     return Unit.INSTANCE;
                 default:
@@ -187,7 +186,7 @@ public final class StorageUpdateAction implements ContentBlock {
                     JSONObject jSONObject2 = (JSONObject) obj;
                     // pushStatus.<name> is "registered" only when the source has available=true. A
                     // missing or false value gives "unavailable".
-                    ErrorReporter.getOrCreateObject(jSONObject2, "pushStatus").put(str4, jSONObject.optBoolean("available") ? "registered" : "unavailable");
+                    ErrorReporter.r(jSONObject2, "pushStatus").put(str4, jSONObject.optBoolean("available") ? "registered" : "unavailable");
                     jSONObject2.put("pushRegistered:" + str4, str5);
                     // Returns the same object it was given, now carrying the timestamp.
                     return jSONObject2.put("pushRegisteredAt:" + str4, messageRepository.api.currentTime());

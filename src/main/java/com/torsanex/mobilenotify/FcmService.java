@@ -4,7 +4,7 @@ import J3.RemoteMessage;
 
 import J4.ResultFactory;
 
-import N3.NotificationHelper;
+import app.setup.NotificationHelper;
 
 import W4.Intrinsics;
 

@@ -2,15 +2,15 @@ package com.torsanex.mobilenotify;
 
 import I1.CreationExtras;
 
-import J3.StopHandler;
+import siren.SirenPlayer;
 
 import N1.ViewModelStore;
 
-import N3.ActivityContent;
-import N3.NotificationHelper;
-import N3.NotifyViewModel;
-import N3.RefreshStateCoroutine;
-import N3.ScreenState;
+import app.setup.ActivityContent;
+import app.setup.NotificationHelper;
+import app.setup.NotifyViewModel;
+import app.setup.RefreshStateCoroutine;
+import app.setup.ScreenState;
 
 import T.ComposableLambda;
 
@@ -107,7 +107,7 @@ public final class MainActivity extends ComponentActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            notifyViewModel.setPushToken(stringExtra);
+            notifyViewModel.select(stringExtra);
         }
     }
 
@@ -123,7 +123,7 @@ public final class MainActivity extends ComponentActivity {
             NotifyViewModel notifyViewModel = this.viewModel;
             // Here a missing viewModel throws, while onResume and onStop just skip it.
             if (notifyViewModel != null) {
-                notifyViewModel.setPushToken(stringExtra);
+                notifyViewModel.select(stringExtra);
                 return;
             }
             str = "model";
@@ -142,7 +142,7 @@ public final class MainActivity extends ComponentActivity {
             // Channels and notification status are refreshed on every resume, since they can
             // change while the activity is in the background.
             NotificationHelper.instance.createChannels(notifyViewModel.application);
-            notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, null, false, null, null, null, null, null, null, AppUtilsKt.getNotificationStatus(notifyViewModel.application), null, null, false, 0L, 8126463));
+            notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, null, false, null, null, null, null, null, null, AppUtilsKt.collectReadiness(notifyViewModel.application), null, null, false, 0L, 8126463));
             // No refresh is started while loading or busy, so refreshes never overlap.
             if (notifyViewModel.getState().loading || notifyViewModel.getState().busy) {
                 return;
@@ -156,7 +156,7 @@ public final class MainActivity extends ComponentActivity {
         // Runs before super.onStop and is skipped when viewModel was never set.
         NotifyViewModel notifyViewModel = this.viewModel;
         if (notifyViewModel != null) {
-            StopHandler.dispatch(notifyViewModel.notifier, 3);
+            SirenPlayer.stop(notifyViewModel.notifier, 3);
         }
         super.onStop();
     }

@@ -1,11 +1,11 @@
 package com.torsanex.mobilenotify;
 
-import E.MultiTaskLambda;
+import app.support2.MultiTaskLambda;
 
 import I4.AppDependencies;
 
-import N3.DeferredTask;
-import N3.NotificationHelper;
+import app.setup.DeferredTask;
+import app.setup.NotificationHelper;
 
 import O3.PushClient;
 

@@ -1,0 +1,96 @@
+package G4;
+
+import app.setup.ComposeEffect;
+import app.setup.ComposeRenderer;
+import app.setup.FunctionAdapter;
+import app.setup.PaddedIcon;
+import app.setup.SetupStep;
+
+import notifications.PushSetupState;
+
+import ui.ComparisonUtils;
+
+/**
+ * The app's theme wrapper, section label, setup-step indicator, settings row and card icon, plus
+ * two Kotlin library helpers (compareValues, readText).
+ */
+public final class a_2 {
+
+    /** The app theme around content (the colour scheme and typography come from the locals' defaults). */
+    public static void g(T.a_2 content, L.p_2 composer, int changed) {
+        composer.startRestartGroup(1622453092);
+        content.e(composer, Integer.valueOf(changed & 14));
+        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new FunctionAdapter(changed, 1, content);
+        }
+    }
+
+    /** A section label. */
+    public static void j(String text, L.p_2 composer, int changed) {
+        composer.startRestartGroup(-1219664815);
+        I.Y0_2.b(text, androidx.compose.foundation.layout.a_2.f(X.l_2.a, 0, 8), ((I.I_2) composer.k(I.K_2.a)).a, 0L, 0L, 0L, 0, false, 0, 0,
+                ((I.Z0_2) composer.k(I.a1_2.a)).i, composer, 0, 65528);
+        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new FunctionAdapter(changed, 3, text);
+        }
+    }
+
+    /** The setup progress: "n / 4" for the steps before DONE. */
+    public static void p(SetupStep step, L.p_2 composer, int changed) {
+        composer.startRestartGroup(-412733969);
+        if (step != SetupStep.DONE) {
+            int total = SetupStep.values().length - 1;
+            I.Y0_2.b((step.ordinal() + 1) + " / " + total, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    ((I.Z0_2) composer.k(I.a1_2.a)).n, composer, 0, 65534);
+        }
+        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new FunctionAdapter(changed, 2, step);
+        }
+    }
+
+    /** A clickable settings row: icon, label, description and the status chip. */
+    public static void t(String label, String description, PushSetupState state, int iconRes, V4.a_2 onClick, L.p_2 composer, int changed) {
+        composer.startRestartGroup(-1977436151);
+        I.D0_2.c(onClick, null, true, null, null, null, null, T.f_2.b(1369920215, (V4.f_2) (scope, c, ch) -> {
+            L.p_2 inner = (L.p_2) c;
+            ComparisonUtils.row(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12), inner, () -> {
+                u(iconRes, false, inner, 0, 2);
+                ComparisonUtils.column(null, inner, () -> {
+                    ComparisonUtils.text(label, ((I.Z0_2) inner.k(I.a1_2.a)).h, inner);
+                    ComparisonUtils.text(description, ((I.Z0_2) inner.k(I.a1_2.a)).l, inner);
+                });
+                ComparisonUtils.showHeader(state, null, inner, 0, 2);
+            });
+            return I4.q_2.a;
+        }, composer), composer, 0, 30);
+        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ComposeEffect(label, description, state, iconRes, onClick, changed);
+        }
+    }
+
+    /** The card icon: a drawable in a padded box (PaddedIcon). Default bit 2: compact. */
+    public static void u(int iconRes, boolean compact, app.compose.Composer composer0, int changed, int defaults) {
+        L.p_2 composer = (L.p_2) composer0;
+        composer.startRestartGroup(-1035785553);
+        boolean isCompact = (defaults & 2) == 0 && compact;
+        new PaddedIcon(iconRes, isCompact).e(composer, Integer.valueOf(changed & 14));
+        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ComposeRenderer(iconRes, changed, defaults, compact);
+        }
+    }
+
+    /** kotlin.comparisons.compareValues. */
+    public static int B(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** kotlin.io.TextStreamsKt.readText. */
+    public static String T(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+}

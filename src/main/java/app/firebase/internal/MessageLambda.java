@@ -1,0 +1,23 @@
+package app.firebase.internal;
+
+import app.setup.ItemLabel;
+import app.setup.Message;
+
+/** List content of the message screen (kind 3): the message's validity dates. */
+public final class MessageLambda implements V4.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public MessageLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        x.f_2 setupPage = (x.f_2) obj;
+        W4.j_2.e(setupPage, "$this$SetupPage");
+        x.f_2.a(setupPage, new T.a_2(-1446283705, new ItemLabel((Message) this.captured, 0), true));
+        return I4.q_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.screens;
+
+import app.setup.ActionHandler;
+import app.setup.NotificationChannel2;
+import app.setup.NotificationSetupContent;
+import app.setup.NotifyViewModel;
+import app.setup.Readiness;
+import app.setup.ScheduledAction;
+import app.setup.ScreenState;
+import app.setup.SectionContent;
+import app.setup.SetupPageContent2;
+
+import ui.ComparisonUtils;
+
+/**
+ * The readiness overview and its three detail screens (notifications, critical alerts,
+ * background work), each a setup page.
+ */
+public final class ReadinessScreens {
+
+    private static boolean failed(ScreenState state, NotificationChannel2 channel) {
+        Readiness readiness = state.readiness;
+        return readiness != null && readiness.failed.contains(channel);
+    }
+
+    /** "background": battery optimisation, power saving, background restriction. */
+    public static void BackgroundScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
+        composer.startRestartGroup(-2077390620);
+        SetupPageContent2 list = new SetupPageContent2(state, state.readiness, failed(state, NotificationChannel2.BACKGROUND), viewModel);
+        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689527, composer), Z1.z_2.C(2131689525, composer), null, list, composer, 6, 4);
+        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ScheduledAction(state, viewModel, changed, 3);
+        }
+    }
+
+    /** "critical": DND access, the critical channel, alarm volume and the siren test. */
+    public static void CriticalScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
+        composer.startRestartGroup(1493201340);
+        SetupPageContent2 list = new SetupPageContent2(state, state.readiness, viewModel, failed(state, NotificationChannel2.CRITICAL));
+        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689587, composer), Z1.z_2.C(2131689588, composer), null, list, composer, 6, 4);
+        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ScheduledAction(state, viewModel, changed, 4);
+        }
+    }
+
+    /** "notificationSettings": the notification status, permission request and test notification. */
+    public static void NotificationSettingsScreen(ScreenState state, NotifyViewModel viewModel, V4.a_2 requestPermission, L.p_2 composer, int changed) {
+        composer.startRestartGroup(-625133470);
+        SectionContent list = new SectionContent(state, requestPermission, viewModel, 1);
+        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689778, composer), Z1.z_2.C(2131689779, composer), null, list, composer, 6, 4);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * "readiness": the three readiness rows. During setup the page finishes setup; otherwise it
+     * leads back to settings.
+     */
+    public static void ReadinessScreen(ScreenState state, NotifyViewModel viewModel, boolean setupPending, V4.c_2 onNavigate, V4.a_2 finish, V4.a_2 leave, L.p_2 composer, int changed) {
+        composer.startRestartGroup(-1156717797);
+        NotificationSetupContent list = new NotificationSetupContent(state, setupPending, viewModel, onNavigate, state.readiness);
+        T.a_2 bottom = T.f_2.b(-1390255473, (V4.f_2) (scope, c, ch) -> {
+            L.p_2 inner = (L.p_2) c;
+            if (setupPending) {
+                ComparisonUtils.showItem(Z1.z_2.C(2131689583, inner), finish, !state.busy, inner, 0, 0);
+            } else {
+                ComparisonUtils.showItemAlt(Z1.z_2.C(2131689522, inner), leave, true, inner, 0, 0);
+            }
+            return I4.q_2.a;
+        }, composer);
+        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689817, composer), null, bottom, list, composer, 6, 2);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,21 @@
+package app.setup;
+
+/** Content of a setup step button (RowScope): the label and "index / total". */
+public final class StepLabel implements V4.f_2 {
+    public final int labelRes;
+    public final int index;
+    public final int total;
+
+    public StepLabel(int labelRes, int index, int total) {
+        this.labelRes = labelRes;
+        this.index = index;
+        this.total = total;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObj, Object changed) {
+        L.p_2 composer = (L.p_2) composerObj;
+        ui.ComparisonUtils.text(Z1.z_2.C(this.labelRes, composer) + " (" + this.index + " / " + this.total + ")", null, composer);
+        return I4.q_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged lambda/key class of an unknown library (int discriminator); only constructed.
+package E2;
+
+public final class f_2 {
+    public final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose packed value class (two floats in a long), built by DispatchingLambda kind 6.
+package R0;
+
+public final class h_2 {
+    public final long a;
+
+    public h_2(long packed) {
+        this.a = packed;
+    }
+}

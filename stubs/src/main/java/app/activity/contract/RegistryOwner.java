@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistryOwner.
+package app.activity.contract;
+
+public interface RegistryOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase AnalyticsConnector (a component key).
+package app.analytics;
+
+public interface AnalyticsComponent {
+}

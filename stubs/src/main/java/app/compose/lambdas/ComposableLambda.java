@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (cleaned name); the same thing as T.a_2.
+package app.compose.lambdas;
+
+public class ComposableLambda extends T.a_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the VK push SDK callback that re-subscribes after a token invalidation.
+package app.pushservice;
+
+public class ResubscribeCallback {
+    public final InvalidateTokenHandler handler;
+
+    public ResubscribeCallback(InvalidateTokenHandler handler) {
+        this.handler = handler;
+    }
+}

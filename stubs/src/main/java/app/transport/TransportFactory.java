@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport TransportFactory.
+package app.transport;
+
+public interface TransportFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Room's DelegatingOpenHelper (marker interface).
+package app.workdb;
+
+public interface HelperDelegate {
+}

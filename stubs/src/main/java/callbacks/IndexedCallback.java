@@ -1,0 +1,10 @@
+// Stand-in for an AndroidX core TypefaceCompat lambda (style extractor, R8 lambda group).
+package callbacks;
+
+public final class IndexedCallback {
+    public final int kind;
+
+    public IndexedCallback(int kind) {
+        this.kind = kind;
+    }
+}

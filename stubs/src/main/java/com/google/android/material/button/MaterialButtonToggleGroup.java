@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.material.button.MaterialButtonToggleGroup (Material Components).
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class MaterialButtonToggleGroup extends LinearLayout {
+    public MaterialButtonToggleGroup(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose gesture scope type (type only).
+package dispatch;
+
+public interface CallerScope {
+}

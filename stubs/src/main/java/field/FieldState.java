@@ -1,0 +1,5 @@
+// Stand-in for the Compose legacy text-field state (type only).
+package field;
+
+public class FieldState {
+}

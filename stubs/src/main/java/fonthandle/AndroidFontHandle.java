@@ -1,0 +1,24 @@
+// Stand-in for the Compose ui-text device (named) font handle (cleaned name used by the app).
+package fonthandle;
+
+import android.content.Context;
+
+import font.FontWeight;
+import fontloader.FontHandle;
+import lazylist.LazyListScope;
+
+public final class AndroidFontHandle implements FontHandle {
+    public final Context context;
+    public final String familyName;
+    public final LazyListScope settings;
+    public final FontWeight weight;
+    public final int style;
+
+    public AndroidFontHandle(Context context, String familyName, LazyListScope settings, FontWeight weight, int style) {
+        this.context = context;
+        this.familyName = familyName;
+        this.settings = settings;
+        this.weight = weight;
+        this.style = style;
+    }
+}

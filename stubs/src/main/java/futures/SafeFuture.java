@@ -1,0 +1,11 @@
+// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture.
+package futures;
+
+public final class SafeFuture {
+    public final FutureCompleter completer;
+    public final ResolvableFuture delegate = new ResolvableFuture();
+
+    public SafeFuture(FutureCompleter completer) {
+        this.completer = completer;
+    }
+}

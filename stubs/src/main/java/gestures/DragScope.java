@@ -1,0 +1,5 @@
+// Stand-in for Compose DragScope (type only).
+package gestures;
+
+public interface DragScope {
+}

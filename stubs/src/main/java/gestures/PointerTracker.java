@@ -1,0 +1,12 @@
+// Stand-in for a Compose pointer velocity/position tracker bound to a pointer scope.
+package gestures;
+
+import pointer.PointerScope;
+
+public class PointerTracker {
+    public final PointerScope scope;
+
+    public PointerTracker(PointerScope scope) {
+        this.scope = scope;
+    }
+}

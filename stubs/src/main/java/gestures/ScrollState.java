@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.FlingBehavior (type only).
+package gestures;
+
+public interface ScrollState {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose input-request callbacks bound to an input node.
+package handwriting;
+
+public class RequestCallbacks {
+    public final InputNode node;
+
+    public RequestCallbacks(InputNode node) {
+        this.node = node;
+    }
+}

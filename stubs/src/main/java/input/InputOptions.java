@@ -1,0 +1,5 @@
+// Stand-in for Compose ImeOptions (type only).
+package input;
+
+public class InputOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose TextInputService (type only).
+package input;
+
+public class InputService {
+}

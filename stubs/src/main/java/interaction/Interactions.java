@@ -1,0 +1,5 @@
+// Stand-in for Compose MutableInteractionSource (type only).
+package interaction;
+
+public class Interactions {
+}

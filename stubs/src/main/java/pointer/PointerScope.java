@@ -1,0 +1,5 @@
+// Stand-in for Compose PointerInputScope (type only).
+package pointer;
+
+public interface PointerScope {
+}

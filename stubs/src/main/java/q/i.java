@@ -1,0 +1,5 @@
+// Stand-in for compose animation AnimatedContentScope (obfuscated name).
+package q;
+
+public interface i {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MonotonicFrameClock (type only).
+package runtime;
+
+public interface FrameClock {
+}

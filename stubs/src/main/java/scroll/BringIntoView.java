@@ -1,0 +1,12 @@
+// Stand-in for Compose BringIntoViewRequester: keeps the last requested rectangle.
+package scroll;
+
+import geometry.Rect;
+
+public class BringIntoView {
+    public Rect lastRequest;
+
+    public void request(Rect rect) {
+        lastRequest = rect;
+    }
+}

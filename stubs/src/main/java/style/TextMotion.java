@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.style.TextMotion (cleaned name used by the app).
+package style;
+
+public final class TextMotion {
+    public static final TextMotion STATIC = new TextMotion(false);
+
+    public final boolean animated;
+
+    public TextMotion(boolean animated) {
+        this.animated = animated;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Room's InvalidationTracker.Observer: the observed tables and the channel their changes are signalled on.
+package support;
+
+import kotlinx.coroutines.channels.Channel;
+
+public class TableObserver {
+    public final String[] tables;
+    public final Channel<Object> channel;
+
+    public TableObserver(String[] tables, Channel channel) {
+        this.tables = tables;
+        this.channel = channel;
+    }
+}

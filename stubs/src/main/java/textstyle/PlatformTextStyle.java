@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.PlatformTextStyle (cleaned name used by the app); a pass-through value.
+package textstyle;
+
+public final class PlatformTextStyle {
+}

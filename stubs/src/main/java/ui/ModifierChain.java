@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier (cleaned name); X.o_2 is the Modifier of the stand-in.
+package ui;
+
+public interface ModifierChain {
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.unit.DensityImpl, the Density(density, fontScale) result.
+package unit;
+
+public final class ScaleDensity implements DensityInfo {
+    public final float density;
+    public final float fontScale;
+
+    public ScaleDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    /** Density(context): from the display metrics of the context. */
+    public static ScaleDensity of(android.content.Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new ScaleDensity(metrics.density, context.getResources().getConfiguration().fontScale);
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+}
