@@ -132,8 +132,9 @@ class NotifyViewModel(application: Application) {
     scope.launch { runCatchingState { reload() } }
   }
 
-  /** Territory catalog (GET /territories). */
+  /** Territory catalog (GET /territories, authenticated: a fresh install registers first). */
   suspend fun fetchCatalog(): List<*> {
+    pushClient.registerInstallation()
     @Suppress("UNCHECKED_CAST")
     return withContext(
       Dispatchers.IO,

@@ -124,6 +124,11 @@ public final class StandInServer {
         failures.add(new Object[]{prefix, status, code, retryAfterSeconds});
     }
 
+    /** The next request whose "METHOD path" starts with prefix gets status and this body as it is. */
+    public synchronized void answerNext(String prefix, int status, JSONObject body) {
+        failures.add(new Object[]{prefix, status, null, 0L, body});
+    }
+
     /** Every request so far as "METHOD path". */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);
@@ -205,7 +210,7 @@ public final class StandInServer {
                 if (retryAfter > 0) {
                     exchange.getResponseHeaders().set("Retry-After", String.valueOf(retryAfter));
                 }
-                return new Object[]{failure[1], error((String) failure[2])};
+                return new Object[]{failure[1], failure.length > 4 ? failure[4] : error((String) failure[2])};
             }
         }
         return null;
