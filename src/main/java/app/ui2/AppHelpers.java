@@ -1056,7 +1056,8 @@ public abstract class AppHelpers {
             boolean changed = (i3 & 0x1c00) == 2048 | composer.changedInstance(viewModel) | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyState.EMPTY) {
-                remembered = new PageBuilder(viewModel, onNavigate, state, 3);
+                // The V4.c_2 type picks the (first, third, second) constructor that kind 3 reads.
+                remembered = new PageBuilder(viewModel, (V4.c_2) onNavigate, state, 3);
                 composer.updateRememberedValue(remembered);
             }
             ContentBlock listContent = (ContentBlock) remembered;

@@ -12,6 +12,7 @@ import android.os.UserManager;
 
 import app.firebase.internal.HeartbeatTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 public class FirebaseLifecycleTest {
     final Application ctx = RuntimeEnvironment.getApplication();
     final SharedPreferences prefs = HeartbeatTest.reset(ctx);
+
+    @After
+    public void tearDown() {
+        HeartbeatTest.reset(ctx);
+    }
     final Intent unlocked = new Intent(Intent.ACTION_USER_UNLOCKED);
 
     @Test

@@ -37,7 +37,6 @@ public class p_2 extends runtime.TreeComposer {
     private static final int EMIT_KEY = 126;
     private static final Object GLOBAL_LOCK = new Object();
     private static ObserverHandle globalWriteHandle;
-    private static boolean applyPosted;
 
     /** getCompoundKeyHash(): hash of the current group path. */
     public int P;
@@ -144,18 +143,10 @@ public class p_2 extends runtime.TreeComposer {
         synchronized (GLOBAL_LOCK) {
             if (globalWriteHandle == null) {
                 // Writes to the global snapshot are sent to apply observers on the main looper.
+                // Posted on every write: a flag kept across posts would stay set if the looper's
+                // queue were dropped before the post ran.
                 globalWriteHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                    synchronized (GLOBAL_LOCK) {
-                        if (!applyPosted) {
-                            applyPosted = true;
-                            new Handler(Looper.getMainLooper()).post(() -> {
-                                synchronized (GLOBAL_LOCK) {
-                                    applyPosted = false;
-                                }
-                                Snapshot.Companion.sendApplyNotifications();
-                            });
-                        }
-                    }
+                    new Handler(Looper.getMainLooper()).post(Snapshot.Companion::sendApplyNotifications);
                     return Unit.INSTANCE;
                 });
             }

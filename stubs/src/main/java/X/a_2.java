@@ -9,7 +9,8 @@ public final class a_2 {
 
     /** Modifier.composed(factory): the factory (Modifier, Composer, int) -> Modifier runs at materialization. */
     public static o_2 a(o_2 modifier, Object factory) {
-        return modifier.i(new Composed(factory));
+        // A plain element (e.g. toggleable's) passed here is simply chained.
+        return modifier.i(factory instanceof o_2 ? (o_2) factory : new Composed(factory));
     }
 
     /** materializeModifier: resolves the composed elements of modifier. */

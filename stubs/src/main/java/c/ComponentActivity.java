@@ -41,6 +41,18 @@ public class ComponentActivity extends app.activity.ActivityOwner {
         };
     }
 
+    /** The enabled BackHandler's action (OnBackPressedDispatcher); null lets the platform handle back. */
+    public Runnable backHandler;
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler != null) {
+            backHandler.run();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore;

@@ -17,7 +17,7 @@ public final class MessageLambda implements V4.c_2 {
     public final Object g(Object obj) {
         x.f_2 setupPage = (x.f_2) obj;
         W4.j_2.e(setupPage, "$this$SetupPage");
-        x.f_2.a(setupPage, new T.a_2(-1446283705, new ItemLabel((Message) this.captured, 0), true));
+        x.f_2.a(setupPage, new T.a_2(-1446283705, new ItemLabel((Message) this.captured, 1), true));
         return I4.q_2.a;
     }
 }

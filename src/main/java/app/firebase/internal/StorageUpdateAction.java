@@ -149,7 +149,7 @@ public final class StorageUpdateAction implements ContentBlock {
                 case 1:
                     ScreenState screenState = (ScreenState) this.owner;
                     ClickAction clickAction = (ClickAction) this.name;
-                    ContentBlock contentBlock = (ContentBlock) this.data;
+                    V4.c_2 contentBlock = (V4.c_2) this.data;
                     ClickAction clickAction2 = (ClickAction) this.extra;
                     SetupScope setupScope = (SetupScope) obj;
                     // Needs a non-null receiver. Rows are added in a fixed order: subscriptions,

@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class HeartbeatTest {
     @Before
     public void setUp() {
         prefs = reset(ctx);
+    }
+
+    @After
+    public void tearDown() {
+        reset(ctx);
     }
 
     @Test

@@ -53,6 +53,10 @@ public final class Awaiter {
         void update(boolean enabled, app.compose.content.ContentSlot latest) {
             onBack = latest;
             android.app.Activity activity = findActivity(context);
+            if (activity instanceof c.ComponentActivity) {
+                // OnBackPressedDispatcher: Activity.onBackPressed reaches the enabled handler.
+                ((c.ComponentActivity) activity).backHandler = enabled ? this::onBackInvoked : null;
+            }
             if (activity == null || android.os.Build.VERSION.SDK_INT < 33 || enabled == registered) {
                 return;
             }
