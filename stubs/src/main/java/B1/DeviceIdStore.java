@@ -6,11 +6,8 @@ import android.content.Context;
 import c4.DeviceIdProvider;
 
 public final class DeviceIdStore {
-    public final Context context;
-
     /** The byte is an R8 disambiguation dummy. */
     public DeviceIdStore(Context context, byte unused) {
-        this.context = context;
     }
 
     /** No other app hosting push shares a device id here, so the answer is empty (no value, no error). */

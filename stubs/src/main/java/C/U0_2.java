@@ -2,11 +2,9 @@
 package C;
 
 public class U0_2 {
-    public final u.G_2 a;
     public final float b;
 
     public U0_2(u.G_2 a, float b) {
-        this.a = a;
         this.b = b;
     }
 }

@@ -3,12 +3,7 @@
 package C;
 
 public final class X0_2 implements V4.f_2 {
-    private final int kind;
-    private final Object captured;
-
     public X0_2(int kind, Object captured) {
-        this.kind = kind;
-        this.captured = captured;
     }
 
     @Override

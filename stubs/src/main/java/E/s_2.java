@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 public final class s_2 {
-    public final ContentCaptureSession a;
     public final View b;
 
     public s_2(ContentCaptureSession session, View view) {
-        this.a = session;
         this.b = view;
     }
 }

@@ -2,9 +2,6 @@
 package E2;
 
 public final class f_2 {
-    public final int kind;
-
     public f_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,32 +6,32 @@ public final class I_2 extends material.ColorPalette {
     public final long a; // primary
     public final long b; // onPrimary
     public final long c; // primaryContainer
-    public final long d; // onPrimaryContainer
+ // onPrimaryContainer
     public final long e; // inversePrimary
     public final long f; // secondary
     public final long g; // onSecondary
-    public final long h; // secondaryContainer
+ // secondaryContainer
     public final long i; // onSecondaryContainer
     public final long j; // tertiary
-    public final long k; // onTertiary
+ // onTertiary
     public final long l; // tertiaryContainer
-    public final long m; // onTertiaryContainer
+ // onTertiaryContainer
     public final long n; // background
-    public final long o; // onBackground
+ // onBackground
     public final long p; // surface
     public final long q; // onSurface
     public final long r; // surfaceVariant
     public final long s; // onSurfaceVariant
-    public final long t; // surfaceTint
-    public final long u; // inverseSurface
+ // surfaceTint
+ // inverseSurface
     public final long v; // inverseOnSurface
     public final long w; // error
-    public final long x; // onError
+ // onError
     public final long y; // errorContainer
-    public final long z; // onErrorContainer
-    public final long A; // outline
+ // onErrorContainer
+ // outline
     public final long B; // outlineVariant
-    public final long C; // scrim
+ // scrim
 
     public I_2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m,
             long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z,
@@ -40,31 +40,20 @@ public final class I_2 extends material.ColorPalette {
         this.a = a;
         this.b = b;
         this.c = c;
-        this.d = d;
         this.e = e;
         this.f = f;
         this.g = g;
-        this.h = h;
         this.i = i;
         this.j = j;
-        this.k = k;
         this.l = l;
-        this.m = m;
         this.n = n;
-        this.o = o;
         this.p = p;
         this.q = q;
         this.r = r;
         this.s = s;
-        this.t = t;
-        this.u = u;
         this.v = v;
         this.w = w;
-        this.x = x;
         this.y = y;
-        this.z = z;
-        this.A = A;
         this.B = B;
-        this.C = C;
     }
 }

@@ -5,10 +5,10 @@ import B.d_2;
 
 /** Rounded corners of 4, 8, 12, 16 and 28 dp. */
 public final class N0_2 extends app.ui.component.ShapeSet {
-    public final d_2 a; // extraSmall
+ // extraSmall
     public final d_2 b; // small
     public final d_2 c; // medium
-    public final d_2 d; // large
+ // large
     public final d_2 e; // extraLarge
 
     public N0_2() {
@@ -17,10 +17,8 @@ public final class N0_2 extends app.ui.component.ShapeSet {
 
     private N0_2(d_2 a, d_2 b, d_2 c, d_2 d, d_2 e) {
         super(b);
-        this.a = a;
         this.b = b;
         this.c = c;
-        this.d = d;
         this.e = e;
     }
 }

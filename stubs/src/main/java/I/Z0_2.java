@@ -4,10 +4,10 @@ package I;
 import F0.K_2;
 
 public final class Z0_2 extends material.TypeScale {
-    public final K_2 a; // displayLarge
+ // displayLarge
     public final K_2 b; // displayMedium
-    public final K_2 c; // displaySmall
-    public final K_2 d; // headlineLarge
+ // displaySmall
+ // headlineLarge
     public final K_2 e; // headlineMedium
     public final K_2 f; // headlineSmall
     public final K_2 g; // titleLarge
@@ -35,10 +35,7 @@ public final class Z0_2 extends material.TypeScale {
 
     private Z0_2(K_2[] s) {
         super(s[6], s[11]);
-        a = s[0];
         b = s[1];
-        c = s[2];
-        d = s[3];
         e = s[4];
         f = s[5];
         g = s[6];

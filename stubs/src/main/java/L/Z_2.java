@@ -2,9 +2,6 @@
 package L;
 
 public final class Z_2<K, V> {
-    public final o.y_2<K, V> a;
-
     public Z_2(o.y_2<K, V> map) {
-        this.a = map;
     }
 }

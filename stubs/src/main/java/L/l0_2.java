@@ -13,12 +13,6 @@ public class l0_2 implements runtime.LocalsMap {
         this.values = values;
     }
 
-    final l0_2 plus(M0_2 local, Object value) {
-        Map<M0_2, Object> copy = new IdentityHashMap<>(values);
-        copy.put(local, value);
-        return new l0_2(copy);
-    }
-
     final Object get(M0_2 local, p_2 composer) {
         return values.containsKey(local) ? values.get(local) : composer.defaultValue(local);
     }

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
@@ -464,23 +463,6 @@ public class p_2 extends runtime.TreeComposer {
         return view;
     }
 
-    /** CompositionLocalProvider: runs content with local bound to value. */
-    public final void provide(M0_2 local, Object value, Runnable content) {
-        startGroup(local);
-        locals.push(locals.peek().plus(local, value));
-        try {
-            content.run();
-        } finally {
-            locals.pop();
-            endGroup();
-        }
-    }
-
-    /** SideEffect: runs after the pass. */
-    public final void sideEffect(Runnable effect) {
-        sideEffects.add(effect);
-    }
-
     // ---- cleaned-name Composer members ----
 
     @Override
@@ -524,14 +506,6 @@ public class p_2 extends runtime.TreeComposer {
     @Override
     public final boolean changed(int value) {
         return d(value);
-    }
-
-    public final boolean changed(long value) {
-        return changedValue(value, false);
-    }
-
-    public final boolean changed(float value) {
-        return changedValue(value, false);
     }
 
     @Override

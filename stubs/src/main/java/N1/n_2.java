@@ -5,11 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class n_2 {
-    private final int kind;
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public n_2(int kind) {
-        this.kind = kind;
     }
 
     /** put(key, value). */

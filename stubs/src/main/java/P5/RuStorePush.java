@@ -18,16 +18,12 @@ public final class RuStorePush {
     static final String RUSTORE_PACKAGE = "ru.vk.store";
 
     private static Application application;
-    private static String projectId;
-    private static O3.PushClient logger;
 
     private RuStorePush() {
     }
 
     public static synchronized void init(Application app, String id, O3.PushClient log) {
         application = app;
-        projectId = id;
-        logger = log;
     }
 
     /** checkPushAvailability: the task's result is K5.a_2.a (available) or K5.a_2.b. */

@@ -2,9 +2,6 @@
 package R0;
 
 public final class h_2 {
-    public final long a;
-
     public h_2(long packed) {
-        this.a = packed;
     }
 }

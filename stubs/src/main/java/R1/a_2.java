@@ -2,14 +2,12 @@
 package R1;
 
 public final class a_2 {
-    public final android.content.Context c;
     /** database name */
     public final Object d;
     /** callback (G.k_2) */
     public final Object e;
 
     public a_2(android.content.Context context, String name, G.k_2 callback) {
-        this.c = context;
         this.d = name;
         this.e = callback;
     }

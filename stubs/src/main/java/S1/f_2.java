@@ -7,14 +7,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public class f_2 extends SQLiteOpenHelper {
     public final c_2 dbRef;
-    public final G.k_2 callback;
-    public final boolean allowDataLossOnRecovery;
 
     public f_2(Context context, String name, c_2 dbRef, G.k_2 callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.a);
         this.dbRef = dbRef;
-        this.callback = callback;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 
     @Override

@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function4;
 
 public class a_2 implements V4.e_2, V4.f_2, V4.g {
     public final int key;
-    public final boolean tracked;
     public Object block;
 
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     @Override

@@ -26,10 +26,6 @@ public abstract class h_2 implements java.io.Serializable {
         this.flags = flags;
     }
 
-    public int getArity() {
-        return arity;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (other == this) {

@@ -2,11 +2,9 @@
 package a2;
 
 public final class DispatchingListener implements f3.InternalCheckedListener {
-    public final int kind;
     public final Object target;
 
     public DispatchingListener(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 }

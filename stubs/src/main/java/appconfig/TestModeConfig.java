@@ -2,9 +2,6 @@
 package appconfig;
 
 public final class TestModeConfig {
-    public final boolean testModeEnabled;
-
     public TestModeConfig(boolean testModeEnabled) {
-        this.testModeEnabled = testModeEnabled;
     }
 }

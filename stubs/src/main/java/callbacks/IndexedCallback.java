@@ -2,9 +2,6 @@
 package callbacks;
 
 public final class IndexedCallback {
-    public final int kind;
-
     public IndexedCallback(int kind) {
-        this.kind = kind;
     }
 }

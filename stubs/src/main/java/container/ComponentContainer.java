@@ -10,11 +10,9 @@ import inject.Provider;
 import java.util.Set;
 
 public class ComponentContainer {
-    public final ComponentDefinition component;
     public final ComponentRegistry delegate;
 
     public ComponentContainer(ComponentDefinition component, ComponentRegistry delegate) {
-        this.component = component;
         this.delegate = delegate;
     }
 
@@ -24,10 +22,6 @@ public class ComponentContainer {
 
     public Object get(Qualifier qualifier) {
         return delegate.get(qualifier);
-    }
-
-    public Provider getProvider(Qualifier qualifier) {
-        return delegate.getProvider(qualifier);
     }
 
     /** A provider that may be satisfied later; null until then. */

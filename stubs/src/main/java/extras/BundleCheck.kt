@@ -8,9 +8,9 @@ import notifications.NotificationClickHandler
 
 /** Kind 2: is the intent from an SDK notification; kind 1: its notification id, or null. */
 class BundleCheck(
-    val bundle: Bundle,
+    private val bundle: Bundle,
     completion: Continuation<Any?>?,
-    val kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         2 -> bundle.getBoolean(NotificationClickHandler.EXTRA_IS_SDK_NOTIFICATION, false)

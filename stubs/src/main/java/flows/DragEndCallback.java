@@ -9,15 +9,11 @@ import kotlin.jvm.functions.Function0;
 
 public class DragEndCallback implements Function0<Object> {
     public final DragNode node;
-    public final DragState state;
     public final DragTarget target;
-    public final int kind;
 
     public DragEndCallback(DragNode node, DragState state, DragTarget target, int kind) {
         this.node = node;
-        this.state = state;
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,6 @@ package font;
 public class FontFamily {
     public static final FontFamily DEFAULT = new FontFamily("sans-serif");
 
-    /** Platform family name. */
-    public final String name;
-
     public FontFamily(String name) {
-        this.name = name;
     }
 }

@@ -8,17 +8,9 @@ import fontloader.FontHandle;
 import lazylist.LazyListScope;
 
 public final class AndroidFontHandle implements FontHandle {
-    public final Context context;
-    public final String familyName;
-    public final LazyListScope settings;
     public final FontWeight weight;
-    public final int style;
 
     public AndroidFontHandle(Context context, String familyName, LazyListScope settings, FontWeight weight, int style) {
-        this.context = context;
-        this.familyName = familyName;
-        this.settings = settings;
         this.weight = weight;
-        this.style = style;
     }
 }

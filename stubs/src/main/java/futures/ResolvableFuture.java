@@ -4,10 +4,6 @@ package futures;
 import java.util.concurrent.CompletableFuture;
 
 public final class ResolvableFuture extends CompletableFuture<Object> {
-    public boolean set(Object value) {
-        return complete(value);
-    }
-
     public boolean setException(Throwable throwable) {
         return completeExceptionally(throwable);
     }

@@ -2,10 +2,8 @@
 package futures;
 
 public final class SafeFuture {
-    public final FutureCompleter completer;
     public final ResolvableFuture delegate = new ResolvableFuture();
 
     public SafeFuture(FutureCompleter completer) {
-        this.completer = completer;
     }
 }

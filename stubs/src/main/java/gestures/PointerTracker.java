@@ -4,9 +4,6 @@ package gestures;
 import pointer.PointerScope;
 
 public class PointerTracker {
-    public final PointerScope scope;
-
     public PointerTracker(PointerScope scope) {
-        this.scope = scope;
     }
 }

@@ -7,11 +7,9 @@ import java.util.List;
 import snapshot.GlobalSnapshots;
 
 public class ObserverHandle {
-    public final int kind;
     public final Object observer;
 
     public ObserverHandle(int kind, Object observer) {
-        this.kind = kind;
         this.observer = observer;
     }
 

@@ -2,9 +2,6 @@
 package handwriting;
 
 public class RequestCallbacks {
-    public final InputNode node;
-
     public RequestCallbacks(InputNode node) {
-        this.node = node;
     }
 }

@@ -4,9 +4,7 @@ package j2;
 public final class f_2 {
     /** TAG */
     public static final Object b = "NetworkRequestCompat";
-    public final Object networkRequest;
 
     public f_2(Object networkRequest) {
-        this.networkRequest = networkRequest;
     }
 }

@@ -4,10 +4,7 @@ package j3;
 import java.util.UUID;
 
 public final class IdGenerator implements V4.a_2 {
-    public final int kind;
-
     public IdGenerator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ package lambdas;
 /** kind 3: reads the latest list content block from its State (what the interval content is built from). */
 public final class StateLambda implements functions.Lambda0 {
     private final runtime.ContextHolder latestContent;
-    private final int kind;
 
     public StateLambda(runtime.ContextHolder latestContent, int kind) {
         this.latestContent = latestContent;
-        this.kind = kind;
     }
 
     @Override

@@ -36,9 +36,4 @@ public final class LazyListScope {
     public void add(int size, listitems.ItemInterval value) {
         a(size, value);
     }
-
-    /** Total number of rows. */
-    public int getSize() {
-        return size;
-    }
 }

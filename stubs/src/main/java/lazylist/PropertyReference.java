@@ -5,19 +5,11 @@ package lazylist;
 
 public final class PropertyReference implements reflect.PropertyGetter {
     public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
     public final int flags;
-    public final int kind;
 
     public PropertyReference(Object receiver, Class owner, String name, String signature, int flags, int kind) {
         this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
         this.flags = flags;
-        this.kind = kind;
     }
 
     /** The current value of the bound State. */

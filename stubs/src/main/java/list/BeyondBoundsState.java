@@ -2,9 +2,6 @@
 package list;
 
 public final class BeyondBoundsState {
-    public final ListState state;
-
     public BeyondBoundsState(ListState state) {
-        this.state = state;
     }
 }

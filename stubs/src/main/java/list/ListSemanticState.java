@@ -2,9 +2,6 @@
 package list;
 
 public final class ListSemanticState {
-    public final ListState state;
-
     public ListSemanticState(ListState state) {
-        this.state = state;
     }
 }

@@ -3,15 +3,9 @@ package providers;
 
 public final class ItemProviderLambda implements V4.a_2 {
     public final runtime.Transformer intervalState;
-    public final list.ListState state;
-    public final list.IndexStates itemScope;
-    public final int kind;
 
     public ItemProviderLambda(runtime.Transformer intervalState, list.ListState state, list.IndexStates itemScope, int kind) {
         this.intervalState = intervalState;
-        this.state = state;
-        this.itemScope = itemScope;
-        this.kind = kind;
     }
 
     /** The item provider: the x.f_2 interval content built from the latest list content. */

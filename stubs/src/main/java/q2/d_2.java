@@ -4,14 +4,11 @@ package q2;
 public class d_2 {
     /** index -> key (Function1), or null. */
     public final Object key;
-    /** index -> content type (Function1), or null. */
-    public final Object type;
     /** (LazyItemScope, index, Composer, changed) -> Unit (a Function4). */
     public final Object item;
 
     public d_2(Object key, Object type, Object item) {
         this.key = key;
-        this.type = type;
         this.item = item;
     }
 

@@ -9,11 +9,11 @@ import support.TableObserver
 
 /** Runs the query once per table-change signal and sends each result. */
 class QueryLoop(
-    val database: Any?,
-    val observer: TableObserver,
-    val signals: Channel<Unit>,
-    val source: QuerySource,
-    val results: Channel<Any?>,
+    database: Any?,
+    observer: TableObserver,
+    private val signals: Channel<Unit>,
+    private val source: QuerySource,
+    private val results: Channel<Any?>,
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -10,10 +10,7 @@ import persistent.Links;
 import persistent.OrderedSet;
 
 public class RecomposerInfo {
-    public final Recomposer recomposer;
-
     public RecomposerInfo(Recomposer recomposer) {
-        this.recomposer = recomposer;
     }
 
     /** Drops info from the running recomposers. */

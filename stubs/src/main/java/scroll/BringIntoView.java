@@ -4,9 +4,6 @@ package scroll;
 import geometry.Rect;
 
 public class BringIntoView {
-    public Rect lastRequest;
-
     public void request(Rect rect) {
-        lastRequest = rect;
     }
 }

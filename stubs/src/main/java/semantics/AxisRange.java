@@ -6,11 +6,9 @@ public final class AxisRange {
     public final Object value;
     /** Function0 giving the maximum scroll value (a Float). */
     public final Object maxValue;
-    public final boolean reverseScrolling;
 
     public AxisRange(Object value, Object maxValue, boolean reverseScrolling) {
         this.value = value;
         this.maxValue = maxValue;
-        this.reverseScrolling = reverseScrolling;
     }
 }

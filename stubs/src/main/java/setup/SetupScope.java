@@ -8,12 +8,6 @@ public class SetupScope extends x.f_2 {
     public SetupScope() {
     }
 
-    /** LazyListIntervalContent(content): the builder runs once this scope is fully constructed. */
-    public SetupScope(kotlin.jvm.functions.Function1 content) {
-        super();
-        content.invoke(this);
-    }
-
     /** LazyListScope.item$default(content). */
     public static void item(SetupScope scope, composable.ComposableLambdaImpl content) {
         x.f_2.a(scope, content);

@@ -5,11 +5,6 @@ public final class TextIndent {
     /** No indent: both lengths 0.sp (packed TextUnit). */
     public static final TextIndent NONE = new TextIndent(0x100000000L, 0x100000000L);
 
-    public final long firstLine;
-    public final long restLine;
-
     public TextIndent(long firstLine, long restLine) {
-        this.firstLine = firstLine;
-        this.restLine = restLine;
     }
 }

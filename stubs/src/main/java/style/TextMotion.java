@@ -4,9 +4,6 @@ package style;
 public final class TextMotion {
     public static final TextMotion STATIC = new TextMotion(false);
 
-    public final boolean animated;
-
     public TextMotion(boolean animated) {
-        this.animated = animated;
     }
 }

@@ -4,10 +4,6 @@ package support;
 import functions.ContentBlock;
 
 public class CorruptionHandler {
-    /** Gives the replacement data from the corruption exception. */
-    public final ContentBlock produceNewData;
-
     public CorruptionHandler(ContentBlock produceNewData) {
-        this.produceNewData = produceNewData;
     }
 }

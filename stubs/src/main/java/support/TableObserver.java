@@ -4,11 +4,6 @@ package support;
 import kotlinx.coroutines.channels.Channel;
 
 public class TableObserver {
-    public final String[] tables;
-    public final Channel<Object> channel;
-
     public TableObserver(String[] tables, Channel channel) {
-        this.tables = tables;
-        this.channel = channel;
     }
 }

@@ -10,12 +10,6 @@ public final class ScaleDensity implements DensityInfo {
         this.fontScale = fontScale;
     }
 
-    /** Density(context): from the display metrics of the context. */
-    public static ScaleDensity of(android.content.Context context) {
-        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return new ScaleDensity(metrics.density, context.getResources().getConfiguration().fontScale);
-    }
-
     @Override
     public float getDensity() {
         return density;

@@ -4,11 +4,9 @@ package v5;
 import android.content.Context;
 
 public final class g {
-    public final Context context;
     public final String userAgent;
 
     public g(Context context, String userAgent) {
-        this.context = context;
         this.userAgent = userAgent;
     }
 }

@@ -3,10 +3,7 @@
 package w;
 
 public final class Y_2 implements V4.f_2 {
-    private final int id;
-
     public Y_2(int id) {
-        this.id = id;
     }
 
     @Override

@@ -14,29 +14,14 @@ public class f_2 {
     public f_2() {
     }
 
-    /** LazyListIntervalContent(content): runs the LazyListScope builder on this scope. */
-    public f_2(kotlin.jvm.functions.Function1 content) {
-        content.invoke(this);
-    }
-
     /** LazyListScope.item(key = null, contentType = null, content): content is (LazyItemScope, Composer, Int) -> Unit. */
     public static void a(f_2 scope, Object content) {
         scope.a.a(1, new q2.d_2(null, null, new SingleItem(content)));
     }
 
-    /** Number of rows. */
-    public int getItemCount() {
-        return a.getSize();
-    }
-
     /** LazyColumn(modifier, content): a vertical list. */
     public static void lazyColumn(X.o_2 modifier, kotlin.jvm.functions.Function1 content, L.p_2 composer) {
         build(content).composeList(modifier, true, composer);
-    }
-
-    /** LazyRow(modifier, content): a horizontal list. */
-    public static void lazyRow(X.o_2 modifier, kotlin.jvm.functions.Function1 content, L.p_2 composer) {
-        build(content).composeList(modifier, false, composer);
     }
 
     /**

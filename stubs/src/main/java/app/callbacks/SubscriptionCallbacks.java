@@ -3,7 +3,6 @@ package app.callbacks;
 
 public class SubscriptionCallbacks {
     public Object onSuccess;
-    public Object onFailure;
 
     /** Sets the non-null slots. */
     public void set(Object onSuccess, Object onFailure) {
@@ -11,7 +10,6 @@ public class SubscriptionCallbacks {
             this.onSuccess = onSuccess;
         }
         if (onFailure != null) {
-            this.onFailure = onFailure;
         }
     }
 }

@@ -9,17 +9,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ReceiptDao {
-    public final Object transportContext;
-    public final Encoding encoding;
-    public final Encoder transformer;
-    public final Object runtime;
     public final List<TransportEvent> sent = new CopyOnWriteArrayList<>();
 
     public ReceiptDao(Object transportContext, Encoding encoding, Encoder transformer, Object runtime) {
-        this.transportContext = transportContext;
-        this.encoding = encoding;
-        this.transformer = transformer;
-        this.runtime = runtime;
     }
 
     public void send(TransportEvent event) {

@@ -4,12 +4,7 @@ package app.frames;
 import kotlin.jvm.functions.Function0;
 
 public final class DurationScaleReader implements Function0<Object> {
-    public final int kind;
-    public final Object scope;
-
     public DurationScaleReader(int kind, Object scope) {
-        this.kind = kind;
-        this.scope = scope;
     }
 
     @Override

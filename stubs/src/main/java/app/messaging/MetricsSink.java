@@ -2,9 +2,6 @@
 package app.messaging;
 
 public final class MetricsSink {
-    public final MessageMetrics messagingClientEvent;
-
     public MetricsSink(MessageMetrics messagingClientEvent) {
-        this.messagingClientEvent = messagingClientEvent;
     }
 }

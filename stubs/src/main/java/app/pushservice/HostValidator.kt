@@ -4,7 +4,7 @@ package app.pushservice
 import app.tasks.CallingHost
 
 /** Only allowed calling hosts may use the push service. */
-class HostValidator(val allowedPackages: Set<String>) {
+class HostValidator(private val allowedPackages: Set<String>) {
     fun validate(host: CallingHost?): Result<CallingHost> =
         if (host != null && host.packageName in allowedPackages) {
             Result.success(host)

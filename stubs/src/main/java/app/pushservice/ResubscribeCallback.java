@@ -2,9 +2,6 @@
 package app.pushservice;
 
 public class ResubscribeCallback {
-    public final InvalidateTokenHandler handler;
-
     public ResubscribeCallback(InvalidateTokenHandler handler) {
-        this.handler = handler;
     }
 }

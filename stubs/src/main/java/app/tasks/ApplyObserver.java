@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 import runtime.Recomposer;
 
 public class ApplyObserver implements Function2<Object, Object, Object> {
-    public final int kind;
     public final Recomposer recomposer;
 
     public ApplyObserver(int kind, Recomposer recomposer) {
-        this.kind = kind;
         this.recomposer = recomposer;
     }
 

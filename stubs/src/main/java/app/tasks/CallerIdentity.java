@@ -2,12 +2,7 @@
 package app.tasks;
 
 public final class CallerIdentity {
-    public final int uid;
-    public final int pid;
-
     /** (uid, pid, default-argument mask) */
     public CallerIdentity(int uid, int pid, int mask) {
-        this.uid = uid;
-        this.pid = pid;
     }
 }

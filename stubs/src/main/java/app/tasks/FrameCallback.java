@@ -10,18 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class FrameCallback implements Function1<Object, Object> {
     public final Object playTimeState;
-    public final Object transition;
     public final Ref.FloatRef durationScale;
-    public final CoroutineScope scope;
-    public final int kind;
     private long startNanos = Long.MIN_VALUE;
 
     public FrameCallback(Object playTimeState, Object transition, Ref.FloatRef durationScale, CoroutineScope scope, int kind) {
         this.playTimeState = playTimeState;
-        this.transition = transition;
         this.durationScale = durationScale;
-        this.scope = scope;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,12 @@ import runtime.ContextHolder
 
 /** Called with (pointer event, position); records the last event in the state it was given. */
 class GestureHandler(
-    val scope: CallerScope,
-    val state: ContextHolder,
-    val interactions: Interactions,
+    scope: CallerScope,
+    state: ContextHolder,
+    interactions: Interactions,
     completion: Continuation<Any?>?,
 ) : suspend (Any?, Any?) -> Any? {
-    var lastEvent: Any? = null
+    private var lastEvent: Any? = null
 
     override suspend fun invoke(event: Any?, position: Any?): Any? {
         lastEvent = event

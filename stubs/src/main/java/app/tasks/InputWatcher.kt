@@ -9,10 +9,10 @@ import kotlinx.coroutines.awaitCancellation
 
 /** There are no stylus events here: it waits until the session scope ends. */
 class InputWatcher(
-    val session: InputSession,
-    val manager: ViewInputManager,
+    session: InputSession,
+    manager: ViewInputManager,
     completion: Continuation<Any?>?,
-    val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         awaitCancellation()

@@ -19,7 +19,6 @@ public final class ResultCallback implements app.compose.content.ContentBlock {
     private final String key;
     private final app.util.fn.ArityFunction contract;
     private final ContextHolder currentOnResult;
-    private final int kind;
 
     public ResultCallback(ResultStore store, ActivityRegistry registry, String key, app.util.fn.ArityFunction contract,
             ContextHolder currentOnResult, int kind) {
@@ -28,7 +27,6 @@ public final class ResultCallback implements app.compose.content.ContentBlock {
         this.key = key;
         this.contract = contract;
         this.currentOnResult = currentOnResult;
-        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,10 @@ import runtime.RunnerBody
 
 /** Runs the runner body with the frame clock. */
 class RunnerBlock(
-    val body: RunnerBody,
-    val frameClock: FrameClock,
+    private val body: RunnerBody,
+    private val frameClock: FrameClock,
     completion: Continuation<Any?>?,
-    val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = body.invoke(frameClock)
 }

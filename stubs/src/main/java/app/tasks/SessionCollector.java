@@ -14,16 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public class SessionCollector implements FlowCollector<Object> {
     public final AckResult state;
     public final InputService service;
-    public final FieldState fieldState;
-    public final InputOptions options;
-    public final int kind;
 
     public SessionCollector(AckResult state, InputService service, FieldState fieldState, InputOptions options, int kind) {
         this.state = state;
         this.service = service;
-        this.fieldState = fieldState;
-        this.options = options;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import runtime.ContextHolder;
 
 public class StateReader implements Function0<Object> {
     public final ContextHolder state;
-    public final int kind;
 
     public StateReader(ContextHolder state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import runtime.ContextHolder;
 
 public class StateUpdater implements Function1<Object, Object> {
     public final ContextHolder state;
-    public final int kind;
 
     public StateUpdater(ContextHolder state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

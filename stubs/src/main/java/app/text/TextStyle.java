@@ -4,19 +4,11 @@ package app.text;
 /** The span style of a link: colour, sizes, background and decoration (R8 form of the $default ctor). */
 public final class TextStyle {
     public final long color;
-    public final long fontSize;
-    public final long letterSpacing;
-    public final long background;
-    public final Object textDecoration;
 
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
             Object fontFamily, Object featureSettings, long letterSpacing, Object baselineShift,
             Object geometricTransform, Object localeList, long background, Object textDecoration, Object shadow,
             int mask) {
         this.color = color;
-        this.fontSize = fontSize;
-        this.letterSpacing = letterSpacing;
-        this.background = background;
-        this.textDecoration = textDecoration;
     }
 }

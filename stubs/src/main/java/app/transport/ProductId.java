@@ -2,9 +2,6 @@
 package app.transport;
 
 public final class ProductId {
-    public final Integer productId;
-
     public ProductId(Integer productId) {
-        this.productId = productId;
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.animation.core.AnimationSpec
 interface AnimatedContentTransitionScope<S>
 
 /** An enter transition: the fade-in spec. */
-class EnterTransition(val fadeSpec: AnimationSpec<Float>)
+class EnterTransition(fadeSpec: AnimationSpec<Float>)
 
 /** An exit transition: the fade-out spec. */
-class ExitTransition(val fadeSpec: AnimationSpec<Float>)
+class ExitTransition(fadeSpec: AnimationSpec<Float>)
 
 /** The pair of transitions for incoming and outgoing content. */
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
+class ContentTransform(targetContentEnter: EnterTransition, initialContentExit: ExitTransition)
 
 fun fadeIn(animationSpec: AnimationSpec<Float>): EnterTransition = EnterTransition(animationSpec)
 

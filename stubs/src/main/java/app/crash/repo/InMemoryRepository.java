@@ -2,9 +2,6 @@
 package app.crash.repo;
 
 public final class InMemoryRepository implements ReportRepository {
-    public final int kind;
-
     public InMemoryRepository(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package app.crash.sink;
 import app.crash.report.ReportSink;
 
 public final class DefaultReportSink implements ReportSink {
-    public final int kind;
-
     public DefaultReportSink(int kind) {
-        this.kind = kind;
     }
 }

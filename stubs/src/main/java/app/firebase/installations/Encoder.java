@@ -2,9 +2,6 @@
 package app.firebase.installations;
 
 public final class Encoder {
-    public final int id;
-
     public Encoder(int id) {
-        this.id = id;
     }
 }

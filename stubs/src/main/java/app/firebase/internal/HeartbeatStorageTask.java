@@ -12,11 +12,9 @@ import prefs.Editor;
 import prefs.Key;
 
 public final class HeartbeatStorageTask implements ContentBlock {
-    public final int kind;
     public final HeartbeatStorage storage;
 
     public HeartbeatStorageTask(int kind, HeartbeatStorage storage) {
-        this.kind = kind;
         this.storage = storage;
     }
 

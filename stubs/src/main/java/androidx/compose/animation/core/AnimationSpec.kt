@@ -4,7 +4,7 @@ package androidx.compose.animation.core
 /** An animation spec: here only a description, nothing interpolates with it. */
 interface AnimationSpec<T>
 
-/** tween(durationMillis): the duration is kept for whoever reads it. */
-class TweenSpec<T>(val durationMillis: Int) : AnimationSpec<T>
+/** tween(durationMillis): nothing reads the duration here. */
+class TweenSpec<T>(durationMillis: Int) : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300): TweenSpec<T> = TweenSpec(durationMillis)

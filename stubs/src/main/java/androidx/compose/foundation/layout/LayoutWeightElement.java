@@ -7,11 +7,9 @@ import android.widget.LinearLayout;
 
 public final class LayoutWeightElement implements X.o_2 {
     private final float weight;
-    private final boolean fill;
 
     public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
-        this.fill = fill;
     }
 
     @Override
