@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,9 +19,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
+    /** Runs before Robolectric builds the application, so its onCreate already finds the keystore. */
+    @BeforeClass
+    public static void installKeystore() {
+        keystore.AndroidKeyStoreProvider.install();
+    }
+
     @Test
     public void start() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
         server.StandInServer srv = server.StandInServer.start(0);
         app.setup.ApiClient.setBaseUrl(srv.url());
         try {
