@@ -1,15 +1,45 @@
 package pipeline
 
+import app.setup.ApiException
+import app.setup.Page
+import app.setup.PriorityComparator
+import app.util.CloseableUtils
+import org.json.JSONException
+import org.json.JSONObject
+
 /**
- * Runs the steps of a full sync in order. A step answering true has work left over, and the sync
- * is then scheduled again; any failure stops the pipeline and leaves through run().
+ * The inbox scan of a full sync: reads one page of GET /me/messages after the saved cursor (meta
+ * inboxProgress), fetches every listed message that is still live and not seen yet (all-clears
+ * first; the first page's items as urgent), saves the next cursor, then runs the installation sync.
+ * More pages mean work is left, and the sync is then scheduled again.
  */
-class SyncPipeline(private vararg val steps: V4.a_2) {
+class SyncPipeline(
+  private val fetchPage: V4.c_2,
+  private val loadProgress: V4.a_2,
+  private val saveProgress: V4.c_2,
+  private val fetchOne: V4.e_2,
+  private val seen: V4.c_2,
+  private val live: V4.c_2,
+  private val installationSync: V4.a_2
+) {
   fun run(): Boolean {
-    var pending = false
-    for (step in steps) {
-      if (step.a() == true) pending = true
+    val cursor = (loadProgress.a() as JSONObject?)?.let { CloseableUtils.optStringOrNull(it, "cursor") }
+    val page = fetchPage.g(cursor) as Page
+    @Suppress("UNCHECKED_CAST")
+    val items = (page.items as List<JSONObject>).sortedWith(PriorityComparator(0) as Comparator<JSONObject>)
+    for (item in items) {
+      // An item the app's parser rejects is skipped, so the items after it still arrive.
+      val isLive = try { live.g(item) == true } catch (error: IllegalArgumentException) { false } catch (error: JSONException) { false }
+      val id = item.getString("id")
+      if (!isLive || seen.g(id) == true) continue
+      try {
+        fetchOne.e(id, cursor == null)
+      } catch (error: ApiException) {
+        if (error.status != 404) throw error
+      }
     }
-    return pending
+    saveProgress.g(JSONObject().put("cursor", page.next ?: JSONObject.NULL))
+    installationSync.a()
+    return page.next != null
   }
 }

@@ -36,12 +36,12 @@ class MessageSync(
         store.write { db -> db.markRefreshed(it) }
       }
       var hasActionableTasks = SyncPipeline(
-        DeviceInfo(repository, 1),
-        RegistryWatcher(1, repository),
-        DeviceInfo(repository, 2),
-        ProductFetcher(processed, repository),
-        DeviceInfo(repository, 3),
-        DeviceInfo(repository, 4),
+        PushStateMapper(repository, 1),
+        DeferredTask(1, repository),
+        PushStateMapper(repository, 2),
+        SelectionUpdater(processed, repository),
+        PushStateMapper(repository, 3),
+        PushStateMapper(repository, 4),
         notifications.SyncInstallationTask(repository, force)
       ).run()
       repository.flushAcks(15_000L)

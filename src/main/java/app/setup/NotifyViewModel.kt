@@ -102,7 +102,9 @@ class NotifyViewModel(application: Application) {
   /** Opens a message (from the list or a notification) and refetches it, flushing receipts. */
   fun select(messageId: String) {
     setState(state.copy(openedMessage = messageId))
-    launchTask(RemoveTokenCoroutine(this, messageId, null, 1))
+    // The refetch and the receipt flush block on HTTP, so they run on Dispatchers.IO.
+    @Suppress("UNCHECKED_CAST")
+    launchBlock { withContext(Dispatchers.IO, RemoveTokenCoroutine(this@NotifyViewModel, messageId, null, 1) as suspend CoroutineScope.() -> Any?) }
   }
 
   /** Writes the setup step (meta onboardingStep); DONE also marks the device onboarded. */

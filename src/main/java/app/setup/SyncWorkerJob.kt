@@ -36,7 +36,7 @@ suspend fun runSyncWork(worker: com.torsanex.mobilenotify.SyncWorker): androidx.
             NotificationHelper.requestSync(context)
           }
         } else {
-          repository.runSync()
+          repository.runSync(continuation)
         }
         androidx.work.ListenableWorker.Result.success()
       }

@@ -95,9 +95,13 @@ public class FcmServiceTest {
 
     @Test
     public void deletedMessagesRunsFullSync() throws Exception {
+        // The app's parser rejects a 201-character title; the message listed after it still arrives.
+        env.srv.postMessage(server.StandInServer.alert("0b9e8d7c-6a5f-4e3d-8c2b-1a0f9e8d7c6b", "t1", "x".repeat(201),
+                "Bad", false, false, 3_600_000));
         env.srv.postMessage(server.StandInServer.alert(ID, "t1", "Missed", "While away", false, false, 3_600_000));
         env.deliver(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message_type", "deleted_messages"));
-        PushTestEnv.await(() -> env.posted(ID) != null);
+        PushTestEnv.await(() -> env.repo().store.read(s -> s.getValue("meta", "inboxProgress")) != null);
+        assertTrue(env.posted(ID) != null);
         assertTrue(env.srv.requests().toString(), env.srv.requests().contains("GET /me/messages"));
     }
 }

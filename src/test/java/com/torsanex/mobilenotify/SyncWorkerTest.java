@@ -28,7 +28,11 @@ public class SyncWorkerTest {
     }
 
     private ListenableWorker.Result run(String messageId, int attempt) {
-        Z1.h_2 input = new Z1.h_2(Map.of("messageId", messageId, "continuation", false, "receiptsOnly", false));
+        return run(messageId, attempt, false);
+    }
+
+    private ListenableWorker.Result run(String messageId, int attempt, boolean continuation) {
+        Z1.h_2 input = new Z1.h_2(Map.of("messageId", messageId, "continuation", continuation, "receiptsOnly", false));
         return new SyncWorker(env.app, new WorkerParameters(UUID.randomUUID(), input, attempt)).startWork();
     }
 
@@ -38,6 +42,15 @@ public class SyncWorkerTest {
         env.srv.postMessage(server.StandInServer.alert(ID, "t1", "Flood", "Water rising", false, false, 3_600_000));
         assertTrue(run(ID, 0) instanceof ListenableWorker.Result.Success);
         assertNotNull(env.posted(ID));
+    }
+
+    /** A follow-up run (continuation) forces the sync, whose installation refresh then runs at most once a minute. */
+    @Test
+    public void continuationRunForcesSync() throws Exception {
+        env = new PushTestEnv(true);
+        assertTrue(run("", 0) instanceof ListenableWorker.Result.Success);
+        assertTrue(run("", 0, true) instanceof ListenableWorker.Result.Success);
+        assertEquals(1, env.srv.requests().stream().filter("GET /me/memberships"::equals).count());
     }
 
     @Test
