@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import java.util.Collections;
 import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,17 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MessageSyncTest {
     static final String CODE = "mn_inv_" + "abcdefghijABCDEFGHIJ0123456789_-";
+    com.torsanex.mobilenotify.PushTestEnv env;
     server.StandInServer srv;
-    Context ctx;
     MessageRepository repo;
 
     @Before
     public void setUp() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        srv = server.StandInServer.start(0);
-        ApiClient.setBaseUrl(srv.url());
-        ctx = RuntimeEnvironment.getApplication();
-        repo = MessageRepository.get(ctx);
+        env = new com.torsanex.mobilenotify.PushTestEnv(false);
+        srv = env.srv;
+        repo = env.repo();
         srv.addTerritory("t1", "North", "region", null, true);
         srv.addInvitation(CODE, "org-1", "Acme");
     }
