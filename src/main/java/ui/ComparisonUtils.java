@@ -2,6 +2,8 @@ package ui;
 
 import app.setup.ComposableCallWrapper;
 import app.setup.HeaderWrapper;
+import app.setup.PageBuilder;
+import app.setup.SettingsComponents;
 import app.setup.TextWrapper;
 import app.setup.ToggleWrapper;
 
@@ -59,12 +61,7 @@ public final class ComparisonUtils {
         String sub = (defaults & 2) != 0 ? null : subtitle;
         V4.f_2 bottomSlot = (defaults & 4) != 0 ? null : bottom;
         column(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 16), composer, () -> {
-            I.Z0_2 typography = (I.Z0_2) composer.k(I.a1_2.a);
-            text(title, typography.f, composer);
-            if (sub != null) {
-                text(sub, typography.k, composer);
-            }
-            x.f_2.lazyColumn(null, listContent, composer);
+            x.f_2.lazyColumn(null, new PageBuilder(sub, (V4.c_2) listContent, title, 6), composer);
             if (bottomSlot != null) {
                 bottomSlot.d(w.s_2.a, composer, 6);
             }
@@ -108,7 +105,7 @@ public final class ComparisonUtils {
     public static void showItem(String label, V4.a_2 onClick, boolean enabled, app.compose.Composer composer0, int changed, int defaults) {
         L.p_2 composer = (L.p_2) composer0;
         composer.startRestartGroup(-1154474227);
-        I.D0_2.f(onClick, null, (defaults & 4) != 0 || enabled, null, null, null, label(label, composer), composer, 805306368, 2);
+        I.D0_2.f(onClick, null, (defaults & 4) != 0 || enabled, null, null, null, T.f_2.b(1280271187, new SettingsComponents(label, 3), composer), composer, 805306368, 2);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ToggleWrapper(label, onClick, enabled, changed, defaults, 0);
@@ -119,17 +116,10 @@ public final class ComparisonUtils {
     public static void showItemAlt(String label, V4.a_2 onClick, boolean enabled, app.compose.Composer composer0, int changed, int defaults) {
         L.p_2 composer = (L.p_2) composer0;
         composer.startRestartGroup(1513340397);
-        I.D0_2.button(composer, onClick, null, (defaults & 4) != 0 || enabled, 0L, null, label(label, composer));
+        I.D0_2.button(composer, onClick, null, (defaults & 4) != 0 || enabled, 0L, null, T.f_2.b(1280271187, new SettingsComponents(label, 4), composer));
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ToggleWrapper(label, onClick, enabled, changed, defaults, 1);
         }
-    }
-
-    private static T.a_2 label(String label, L.p_2 composer) {
-        return T.f_2.b(1280271187, (V4.f_2) (scope, c, ch) -> {
-            text(label, null, (L.p_2) c);
-            return I4.q_2.a;
-        }, composer);
     }
 }

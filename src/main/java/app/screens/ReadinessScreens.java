@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.setup.ActionHandler;
+import app.setup.ItemBuilder;
 import app.setup.NotificationChannel2;
 import app.setup.NotificationSetupContent;
 import app.setup.NotifyViewModel;
@@ -27,7 +28,7 @@ public final class ReadinessScreens {
     public static void BackgroundScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(-2077390620);
         SetupPageContent2 list = new SetupPageContent2(state, state.readiness, failed(state, NotificationChannel2.BACKGROUND), viewModel);
-        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689527, composer), Z1.z_2.C(2131689525, composer), null, list, composer, 6, 4);
+        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689527, composer), Z1.z_2.C(2131689525, composer), new ItemBuilder(viewModel, 0), list, composer, 6, 0);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ScheduledAction(state, viewModel, changed, 3);
@@ -38,7 +39,7 @@ public final class ReadinessScreens {
     public static void CriticalScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(1493201340);
         SetupPageContent2 list = new SetupPageContent2(state, state.readiness, viewModel, failed(state, NotificationChannel2.CRITICAL));
-        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689587, composer), Z1.z_2.C(2131689588, composer), null, list, composer, 6, 4);
+        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689587, composer), Z1.z_2.C(2131689588, composer), new ItemBuilder(viewModel, 1), list, composer, 6, 0);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ScheduledAction(state, viewModel, changed, 4);
@@ -49,7 +50,7 @@ public final class ReadinessScreens {
     public static void NotificationSettingsScreen(ScreenState state, NotifyViewModel viewModel, V4.a_2 requestPermission, L.p_2 composer, int changed) {
         composer.startRestartGroup(-625133470);
         SectionContent list = new SectionContent(state, requestPermission, viewModel, 1);
-        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689778, composer), Z1.z_2.C(2131689779, composer), null, list, composer, 6, 4);
+        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689778, composer), Z1.z_2.C(2131689779, composer), new ItemBuilder(viewModel, 2), list, composer, 6, 0);
         composer.endRestartGroup();
     }
 

@@ -58,24 +58,24 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
                 label(2131689819, composer);
                 break;
             case 1:
-                // The membership dialog confirm button: "OK".
-                label(2131689789, composer);
+                // The membership dialog confirm button: "Leave".
+                label(app.alerts.R.string.leave, composer);
                 break;
             case 2:
                 // The membership dialog cancel button: "Back".
                 label(2131689522, composer);
                 break;
             case 3:
-                // The notifications step's review button: "Continue".
-                label(2131689583, composer);
+                // The notifications step's review button, which leads to the device check: "Device check".
+                label(2131689817, composer);
                 break;
             case 4:
                 // The sources step's connect button, shown until the device is connected: "Continue".
                 label(2131689583, composer);
                 break;
             case 5:
-                // The organization row's button, which opens the membership dialog: "Open settings".
-                label(2131689539, composer);
+                // The organization row's button, which opens the membership dialog: "Leave".
+                label(app.alerts.R.string.leave, composer);
                 break;
             default:
                 // The header of the territory list: the subscriptions icon, like the organization

@@ -62,7 +62,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                         Readiness status = this.status;
                         Integer volume;
                         if (status != null) {
-                            volume = status.alarmVolume;
+                            volume = status.soundMode;
                         } else {
                             volume = null;
                         }

@@ -30,7 +30,7 @@ public final class StatusIconContent implements V4.f_2 {
                 if ((i & 17) != 16 || !composer.x()) {
                     Readiness readiness = this.status;
                     // Without readiness data the status is shown as unavailable
-                    ComparisonUtils.showHeader(readiness != null ? readiness.notificationStatus() : PushSetupState.UNAVAILABLE, null, composer, 0, 2);
+                    ComparisonUtils.showHeader(readiness != null ? readiness.backgroundStatus() : PushSetupState.UNAVAILABLE, null, composer, 0, 2);
                 } else {
                     composer.L();
                 }

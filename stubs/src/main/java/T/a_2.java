@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated name): holds a composable
-// block and invokes it with the composer arguments.
+// block and invokes it with the composer arguments, in a group keyed by its key (the block's remembered values
+// stay with it).
 package T;
 
 import kotlin.jvm.functions.Function2;
@@ -18,18 +19,27 @@ public class a_2 implements V4.e_2, V4.f_2, V4.g {
     @Override
     @SuppressWarnings("unchecked")
     public Object e(Object p1, Object p2) {
-        return ((Function2<Object, Object, Object>) block).invoke(p1, p2);
+        ((L.p_2) p1).Q(key);
+        Object result = ((Function2<Object, Object, Object>) block).invoke(p1, p2);
+        ((L.p_2) p1).p(false);
+        return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object d(Object p1, Object p2, Object p3) {
-        return ((Function3<Object, Object, Object, Object>) block).invoke(p1, p2, p3);
+        ((L.p_2) p2).Q(key);
+        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(p1, p2, p3);
+        ((L.p_2) p2).p(false);
+        return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object j(Object p1, Object p2, Object p3, Object p4) {
-        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, p4);
+        ((L.p_2) p3).Q(key);
+        Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, p4);
+        ((L.p_2) p3).p(false);
+        return result;
     }
 }

@@ -55,9 +55,13 @@ public class f_2 {
             kotlin.jvm.functions.Function4 item = (kotlin.jvm.functions.Function4) interval.item;
             for (int index = 0; index < entry.size; index++) {
                 Object key = interval.keyAt(index);
-                composer.Q(key != null ? key.hashCode() : entry.startIndex + index);
+                if (key != null) {
+                    composer.Q(key.hashCode());
+                }
                 item.invoke(itemScope, index, composer, 0);
-                composer.p(false);
+                if (key != null) {
+                    composer.p(false);
+                }
             }
         }
     }

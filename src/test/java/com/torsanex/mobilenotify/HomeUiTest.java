@@ -120,9 +120,8 @@ public class HomeUiTest {
         UiEnv.run(c -> env.repo().connect(UiEnv.CODE, c));
         env.activity.viewModel.reloadSources();
         env.click(env.s(2131689870));
-        env.clickNextTo("Rescue Org", env.s(2131689539));
-        env.awaitText(env.s(2131689631, "Rescue Org"));
-        env.click(env.s(2131689789));
+        env.clickNextTo("Rescue Org", env.s(app.alerts.R.string.leave));
+        env.clickNextTo(env.s(2131689631, "Rescue Org"), env.s(app.alerts.R.string.leave));
         env.await("organization gone", () -> env.find("Rescue Org") == null);
         assertTrue(env.srv.memberships(env.srv.installationIds().get(0)).isEmpty());
         assertTrue(env.texts().contains("North"));

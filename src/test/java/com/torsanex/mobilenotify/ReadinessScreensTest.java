@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import app.setup.NotifyViewModel;
@@ -68,9 +69,8 @@ public class ReadinessScreensTest {
         shadowOf(env.activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         env.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        env.awaitText(env.s(2131689817));
+        env.await("readiness step", () -> vm().getState().setupStep == SetupStep.READINESS);
         assertTrue(vm().getState().permissionsReviewed);
-        assertEquals(SetupStep.READINESS, vm().getState().setupStep);
     }
 
     @Test
@@ -142,5 +142,42 @@ public class ReadinessScreensTest {
         assertEquals(Boolean.FALSE, vm().getState().readiness.notifications);
         env.await("sync on resume", () -> env.srv.requests().subList(before, env.srv.requests().size()).contains("GET /me/messages"));
         env.await("connected", () -> vm().getState().connected);
+    }
+
+    @Test
+    public void allowingNotificationsKeepsEachRowsAction() throws Exception {
+        shadowOf(env.activity.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        vm().updateStatus();
+        openReadiness();
+        env.click(env.s(2131689778));
+        env.awaitText(env.s(2131689783));
+        shadowOf(env.activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        vm().updateStatus();
+        env.await("allow row gone", () -> env.find(env.s(2131689783)) == null);
+        env.click(env.s(2131689787));
+        assertEquals("alerts_normal_v2", started().getStringExtra(Settings.EXTRA_CHANNEL_ID));
+        env.click(env.s(2131689550));
+        assertEquals(1, env.activity.getSystemService(NotificationManager.class).getActiveNotifications().length);
+    }
+
+    @Test
+    public void ringerLineAndBackgroundChipFollowTheirReadings() throws Exception {
+        env.activity.getSystemService(AudioManager.class).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        vm().updateStatus();
+        openReadiness();
+        env.click(env.s(2131689587));
+        env.awaitText(env.s(2131689846));
+        env.click(env.s(2131689522));
+        env.click(env.s(2131689527));
+        env.await("chip needs attention", () -> backgroundChip().equals(env.s(2131689578)));
+        shadowOf(env.activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(env.activity.getPackageName(), true);
+        env.click(env.s(2131689819));
+        env.await("chip ok", () -> backgroundChip().equals(env.s(2131689789)));
+    }
+
+    /** The status chip of the Background page: the text after the page subtitle. */
+    String backgroundChip() {
+        java.util.List<String> texts = env.texts();
+        return texts.get(texts.indexOf(env.s(2131689525)) + 1);
     }
 }
