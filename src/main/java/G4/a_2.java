@@ -8,7 +8,7 @@ import app.setup.SetupStep;
 
 import notifications.PushSetupState;
 
-import ui.ComparisonUtils;
+import ui.OverlayKt;
 
 /**
  * The app's theme wrapper, section label, setup-step indicator, settings row and card icon, plus
@@ -54,18 +54,7 @@ public final class a_2 {
     /** A clickable settings row: icon, label, description and the status chip. */
     public static void t(String label, String description, PushSetupState state, int iconRes, V4.a_2 onClick, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1977436151);
-        I.D0_2.c(onClick, null, true, null, null, null, null, T.f_2.b(1369920215, (V4.f_2) (scope, c, ch) -> {
-            L.p_2 inner = (L.p_2) c;
-            ComparisonUtils.row(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12), inner, () -> {
-                u(iconRes, false, inner, 0, 2);
-                ComparisonUtils.column(null, inner, () -> {
-                    ComparisonUtils.text(label, ((I.Z0_2) inner.k(I.a1_2.a)).h, inner);
-                    ComparisonUtils.text(description, ((I.Z0_2) inner.k(I.a1_2.a)).l, inner);
-                });
-                ComparisonUtils.showHeader(state, null, inner, 0, 2);
-            });
-            return I4.q_2.a;
-        }, composer), composer, 0, 30);
+        OverlayKt.card(iconRes, label, description, null, null, state, true, onClick, composer);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ComposeEffect(label, description, state, iconRes, onClick, changed);

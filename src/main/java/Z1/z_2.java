@@ -4,7 +4,7 @@ import app.setup.ComposeEffect;
 
 import notifications.PushSetupState;
 
-import ui.ComparisonUtils;
+import ui.OverlayKt;
 
 /**
  * String resources for composables (stringResource), kotlin setOf and throwIllegalStateException,
@@ -35,20 +35,7 @@ public final class z_2 {
     /** An info card: label, description and an optional detail line, with the status chip. */
     public static void h(String label, PushSetupState state, String description, String detail, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1288466516);
-        I.D0_2.d(null, null, null, null, T.f_2.b(-1520128590, (V4.f_2) (scope, c, ch) -> {
-            L.p_2 inner = (L.p_2) c;
-            ComparisonUtils.row(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12), inner, () -> {
-                ComparisonUtils.column(null, inner, () -> {
-                    ComparisonUtils.text(label, ((I.Z0_2) inner.k(I.a1_2.a)).h, inner);
-                    ComparisonUtils.text(description, ((I.Z0_2) inner.k(I.a1_2.a)).l, inner);
-                    if (detail != null) {
-                        ComparisonUtils.text(detail, ((I.Z0_2) inner.k(I.a1_2.a)).o, inner);
-                    }
-                });
-                ComparisonUtils.showHeader(state, null, inner, 0, 2);
-            });
-            return I4.q_2.a;
-        }, composer), composer, 0);
+        OverlayKt.card(0, label, description, detail, null, state, true, null, composer);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ComposeEffect(label, state, description, detail, changed);

@@ -22,34 +22,47 @@ public final class OverlayKt {
         L.p_2 composer = (L.p_2) composer0;
         composer.startRestartGroup(-1843259130);
         boolean isFailed = (defaults & 8) == 0 && failed;
-        String sub = (defaults & 32) != 0 ? null : subtitle;
-        boolean isEnabled = (defaults & 64) != 0 || enabled;
-        V4.a_2 action = (defaults & 128) != 0 ? null : onClick;
+        card(0, title, (defaults & 32) != 0 ? null : subtitle, null, value, isFailed ? PushSetupState.FAILED : PushSetupState.UNAVAILABLE,
+                (defaults & 64) != 0 || enabled, (defaults & 128) != 0 ? null : onClick, composer);
+        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ItemContent(title, value, checked, failed, visible, subtitle, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * The app's card row (readiness rows, settings rows, info cards): an optional icon (iconRes 0:
+     * none), the title, optional subtitle and detail lines, then a checkbox for a known value or
+     * else the status chip (none without a state). With onClick the card is clickable.
+     */
+    public static void card(int iconRes, String title, String subtitle, String detail, Boolean value, PushSetupState state, boolean enabled, V4.a_2 onClick, L.p_2 composer) {
         T.a_2 content = T.f_2.b(-214780393, (V4.f_2) (scope, c, ch) -> {
             L.p_2 inner = (L.p_2) c;
             ComparisonUtils.row(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12), inner, () -> {
+                if (iconRes != 0) {
+                    G4.a_2.u(iconRes, false, inner, 0, 2);
+                }
                 ComparisonUtils.column(null, inner, () -> {
                     ComparisonUtils.text(title, ((I.Z0_2) inner.k(I.a1_2.a)).h, inner);
-                    if (sub != null) {
-                        ComparisonUtils.text(sub, ((I.Z0_2) inner.k(I.a1_2.a)).l, inner);
+                    if (subtitle != null) {
+                        ComparisonUtils.text(subtitle, ((I.Z0_2) inner.k(I.a1_2.a)).l, inner);
+                    }
+                    if (detail != null) {
+                        ComparisonUtils.text(detail, ((I.Z0_2) inner.k(I.a1_2.a)).o, inner);
                     }
                 });
                 if (value != null) {
                     I.H_2.a(value.booleanValue(), null, false, null, inner, 0);
-                } else {
-                    ComparisonUtils.showHeader(isFailed ? PushSetupState.FAILED : PushSetupState.UNAVAILABLE, null, inner, 0, 2);
+                } else if (state != null) {
+                    ComparisonUtils.showHeader(state, null, inner, 0, 2);
                 }
             });
             return I4.q_2.a;
         }, composer);
-        if (action != null) {
-            I.D0_2.c(action, null, isEnabled, null, null, null, null, content, composer, 0, 26);
+        if (onClick != null) {
+            I.D0_2.c(onClick, null, enabled, null, null, null, null, content, composer, 0, 26);
         } else {
             I.D0_2.d(null, null, null, null, content, composer, 0);
-        }
-        app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.block = new ItemContent(title, value, checked, failed, visible, subtitle, enabled, onClick, changed, defaults);
         }
     }
 

@@ -97,7 +97,7 @@ public final class AboutContent implements TriFunction {
                     // string, then one of two strings chosen by whether ItemRegistry.items() is
                     // empty, then a fixed string. Changing the resource's placeholders means
                     // changing this array too.
-                    TextComposables.text(Z1.z_2.D(2131689595, new Object[]{"2.0.0-rc.9", Z1.z_2.C(!ItemRegistry.items().isEmpty() ? 2131689577 : 2131689781, composer), Z1.z_2.C(2131689805, composer)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.formatStringResource(2131689595, new Object[]{"2.0.0-rc.9", StringResources.stringResource(!ItemRegistry.items().isEmpty() ? 2131689577 : 2131689781, composer), StringResources.stringResource(2131689805, composer)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The last argument is kept in step with which optional arguments are
                     // supplied. It is 131070 when none is given, as here.
-                    TextComposables.text(Z1.z_2.C(2131689630, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689630, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -123,7 +123,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689632, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689632, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -135,7 +135,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689785, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689785, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689820, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689820, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689594, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689594, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -173,7 +173,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The label comes from resources, and the second argument is a fixed literal
                     // string. Kind 21 calls the same helper with the same trailing 48.
-                    AppHelpers.showLabeledText(Z1.z_2.C(2131689504, composer), "https://developer.example/", composer, 48);
+                    AppHelpers.showLabeledText(StringResources.stringResource(2131689504, composer), "https://developer.example/", composer, 48);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -187,7 +187,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The card is given a fixed size of 160. Kind 20 shows a second card at 112
                     // through the other size helper.
-                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165368, composer), Z1.z_2.C(2131689518, composer), androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 160), null, 0.0f, composer, 24960);
+                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165368, composer), StringResources.stringResource(2131689518, composer), androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 160), null, 0.0f, composer, 24960);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689501, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689501, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -211,7 +211,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689500, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689500, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -225,7 +225,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // Passing a style lowers the last argument from 131070 to 65534. Both must
                     // change together, or the passed style may not be the one used.
-                    TextComposables.text(Z1.z_2.C(2131689503, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).titleStyle, composer, 0, 65534);
+                    TextComposables.text(StringResources.stringResource(2131689503, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).titleStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -265,7 +265,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689629, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689629, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -278,7 +278,7 @@ public final class AboutContent implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Passing a color lowers the last argument from 131070 to 131066.
-                    TextComposables.text(Z1.z_2.C(2131689888, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
+                    TextComposables.text(StringResources.stringResource(2131689888, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = Z1.z_2.C(2131689878, composer);
+                    String label = StringResources.stringResource(2131689878, composer);
                     FontFamilyResolver fontFamilyResolver = ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle;
                     // With both a color and a style supplied, the last argument is 65530, which is
                     // 131070 minus 4 and minus 65536.
@@ -306,7 +306,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689552, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689552, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -318,7 +318,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689538, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689538, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -330,7 +330,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689598, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689598, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -344,7 +344,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The same version literal appears in kind 0, so a version change must update
                     // both.
-                    TextComposables.text(Z1.z_2.D(2131689520, new Object[]{"2.0.0-rc.9"}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.formatStringResource(2131689520, new Object[]{"2.0.0-rc.9"}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -391,7 +391,7 @@ public final class AboutContent implements TriFunction {
                     ComposeRuntime.updateNode(composer, UiNodeSetters.SetModifier, materialized);
                     // The card is emitted inside the open node, which makes it the node's only
                     // child.
-                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165371, composer), Z1.z_2.C(2131689519, composer), androidx.compose.foundation.layout.b_2.f(112), null, 0.0f, composer, 24960);
+                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165371, composer), StringResources.stringResource(2131689519, composer), androidx.compose.foundation.layout.b_2.f(112), null, 0.0f, composer, 24960);
                     // The true argument closes the node opened by startReusableNode.
                     composer.end(true);
                 }
@@ -407,7 +407,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // Same helper and trailing 48 as kind 6. Only the label resource and the
                     // literal string differ.
-                    AppHelpers.showLabeledText(Z1.z_2.C(2131689502, composer), "mailto:info@developer.example", composer, 48);
+                    AppHelpers.showLabeledText(StringResources.stringResource(2131689502, composer), "mailto:info@developer.example", composer, 48);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -419,7 +419,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689732, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(2131689732, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -443,7 +443,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = Z1.z_2.C(2131689814, composer);
+                    String label = StringResources.stringResource(2131689814, composer);
                     FontFamilyResolver fontFamilyResolver = ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle;
                     TextComposables.text(label, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, fontFamilyResolver, composer, 0, 65530);
                 }
@@ -458,7 +458,7 @@ public final class AboutContent implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders the same string and style as kind 27.
-                    TextComposables.text(Z1.z_2.C(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(StringResources.stringResource(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -470,7 +470,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689851, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(StringResources.stringResource(2131689851, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -482,7 +482,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(Z1.z_2.C(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(StringResources.stringResource(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }

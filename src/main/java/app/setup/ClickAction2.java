@@ -9,9 +9,9 @@ public final class ClickAction2 implements V4.a_2 {
     public final NotifyViewModel viewModel;
 
     /**
-     * This constructor always sets kind 2, the SourceItem branch. The four-argument constructor
-     * stores an ScreenState, so only 0 or 1 work with it. A larger kind would cast that
-     * ScreenState to SourceItem and throw.
+     * This constructor always sets kind 2, the Membership branch. The four-argument constructor
+     * stores a ScreenState, so only 0 or 1 work with it. A larger kind would cast that
+     * ScreenState to Membership and throw.
      */
     public ClickAction2(NotifyViewModel viewModel, Membership sourceItem, L.a0_2 holder) {
         this.kind = 2;

@@ -224,16 +224,3 @@ fun ScreenState.copy(
 ): ScreenState = ScreenState.copy(this, false, connected, busy, connectionConfirmed, false, error, 0L, false, false,
   null, null, false, catalog, null, null, null, null, null, readiness, statusMessage, openedMessage,
   false, navigationHomeEvent, 0x7FFFFF and (2 or 4 or 8 or 0x20 or 0x1000 or 0x40000 or 0x80000 or 0x100000 or 0x400000).inv())
-
-/** The repository actions under the names the view-model coroutines use. */
-fun MessageRepository.isReady(): Boolean = hasInstallation()
-
-suspend fun MessageRepository.fetchConnected(): Boolean = runSync()
-
-suspend fun MessageRepository.fetchStatus(code: String): String = previewInvitation(code)
-
-suspend fun MessageRepository.connect(code: String) =
-  withContext(Dispatchers.IO) { MembershipInvitation(code, this@connect).join() }
-
-suspend fun MessageRepository.reconnect(membershipId: String): Boolean =
-  withContext(Dispatchers.IO) { MembershipInvitation(membershipId, this@reconnect).leave() }

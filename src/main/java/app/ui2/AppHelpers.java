@@ -80,6 +80,7 @@ import app.setup.SourceItem;
 import app.util.checks.Intrinsics;
 
 import app.support.Logger;
+import resources.StringResources;
 
 import app.util.async.Awaiter;
 
@@ -682,7 +683,7 @@ public abstract class AppHelpers {
         // masked value 1170 means all three are unchanged, and only then may the body be skipped.
         int i3 = (composer.changedInstance(state) ? 32 : 16) | i | (composer.changedInstance(viewModel) ? 256 : 128) | (composer.changedInstance(onToggleMute) ? 2048 : 1024);
         if ((i3 & 0x493) != 1170 || !composer.getSkipping()) {
-            String title = Z1.z_2.C(app.alerts.R.string.settings, composer);
+            String title = StringResources.stringResource(app.alerts.R.string.settings, composer);
             composer.startReplaceGroup(-1746271574);
             // (i3 & 0x1c00) == 2048 is true when onToggleMute was reported changed. It is combined
             // with instance checks on state and viewModel to decide whether the remembered content
@@ -726,7 +727,7 @@ public abstract class AppHelpers {
             // This early return skips the common tail, so it closes both open groups itself and
             // installs its own restart block. Otherwise the group nesting would be unbalanced.
             if (message == null) {
-                TextComponent.text(Z1.z_2.C(app.alerts.R.string.message_not_found, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                TextComponent.text(StringResources.stringResource(app.alerts.R.string.message_not_found, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 composer.endGroup(false);
                 RecomposeScope missingScope = composer.endRestartGroup();
                 if (missingScope != null) {
@@ -1023,8 +1024,8 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
         } else {
             PlatformService platformService = (PlatformService) composer.consume(CompositionLocals.platformService);
-            String title = Z1.z_2.C(2131689794, composer);
-            String subtitle = Z1.z_2.C(2131689791, composer);
+            String title = StringResources.stringResource(2131689794, composer);
+            String subtitle = StringResources.stringResource(2131689791, composer);
             ComposableLambda content = ComposableLambdas.create(-1010374879, new SetupPageContent3(state, platformService, viewModel, label), composer);
             composer.startReplaceGroup(-1746271574);
             // The remembered list content is rebuilt when label or onNavigate is flagged changed,
@@ -1051,7 +1052,7 @@ public abstract class AppHelpers {
         if ((i3 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = Z1.z_2.C(2131689838, composer);
+            String title = StringResources.stringResource(2131689838, composer);
             composer.startReplaceGroup(-1746271574);
             boolean changed = (i3 & 0x1c00) == 2048 | composer.changedInstance(viewModel) | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
@@ -1096,8 +1097,8 @@ public abstract class AppHelpers {
         if ((0x12493 & i3) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = Z1.z_2.C(2131689859, composer);
-            String subtitle = Z1.z_2.C(2131689858, composer);
+            String title = StringResources.stringResource(2131689859, composer);
+            String subtitle = StringResources.stringResource(2131689858, composer);
             ComposableLambda content = ComposableLambdas.create(2011045683, new SetupPageContent(state, firstOption, secondOption, 3), composer);
             composer.startReplaceGroup(-1746271574);
             // The remembered content is rebuilt when primaryAction or secondaryAction is flagged
@@ -1126,8 +1127,8 @@ public abstract class AppHelpers {
         if ((i3 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = Z1.z_2.C(2131689773, composer);
-            String subtitle = Z1.z_2.C(2131689871, composer);
+            String title = StringResources.stringResource(2131689773, composer);
+            String subtitle = StringResources.stringResource(2131689871, composer);
             composer.startReplaceGroup(-1224400529);
             boolean changed = (i3 & 0x380) == 256 | composer.changedInstance(state) | (i3 & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
@@ -1212,8 +1213,8 @@ public abstract class AppHelpers {
             composer.endGroup(false);
             ContentBlock[] selectors = {firstSelector, secondSelector, thirdSelector};
             List sortedSources = ListMapper.sortedWith(distinctSources, new SelectorComparator(selectors));
-            String title = Z1.z_2.C(2131689880, composer);
-            String subtitle = Z1.z_2.C(2131689875, composer);
+            String title = StringResources.stringResource(2131689880, composer);
+            String subtitle = StringResources.stringResource(2131689875, composer);
             ComposableLambda content = ComposableLambdas.create(-1992638956, new SetupPageContent3(state, viewModel, selectedIds, sortedSources), composer);
             composer.startReplaceGroup(-1746271574);
             boolean changed = composer.changedInstance(sortedSources) | composer.changedInstance(state) | composer.changed(selectedIds);
@@ -1424,7 +1425,7 @@ public abstract class AppHelpers {
         // Zero means no timestamp and shows a placeholder string. Other values are formatted as
         // day.month.year with a 24-hour clock in the device zone.
         if (timestamp == 0L) {
-            text = Z1.z_2.C(2131689775, composer);
+            text = StringResources.stringResource(2131689775, composer);
         } else {
             text = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.systemDefault())
                     .format(Instant.ofEpochMilli(timestamp));

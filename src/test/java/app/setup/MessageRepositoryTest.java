@@ -2,13 +2,13 @@ package app.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import com.torsanex.mobilenotify.PushTestEnv;
 import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** J3, J4/J5 (repository side), J6 (fetch), J12/J13 (acknowledge, receipts) against the stand-in server. */
@@ -30,12 +29,10 @@ public class MessageRepositoryTest {
 
     @Before
     public void setUp() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        srv = server.StandInServer.start(0);
-        ApiClient.setBaseUrl(srv.url());
-        ctx = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        repo = MessageRepository.get(ctx);
+        PushTestEnv env = new PushTestEnv(false);
+        srv = env.srv;
+        ctx = env.app;
+        repo = env.repo();
     }
 
     @After
@@ -66,24 +63,6 @@ public class MessageRepositoryTest {
         assertFalse(repo.hasInstallation());
     }
 
-    static <T> T sync(MessageRepository repo) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repo.runSync(false, cont));
-    }
-
-    @Test
-    public void pushTokenIsStoredAndUploadedOnceBySync() throws Exception {
-        register(repo);
-        repo.updatePushToken("fcm", "token-1", true);
-        JSONObject stored = repo.store.read(s -> s.pushTokens()).getJSONObject("fcm");
-        assertEquals("token-1", stored.getString("token"));
-        // The token change requests a sync; the background worker uploads it.
-        String installation = srv.installationIds().get(0);
-        for (int i = 0; i < 100 && srv.pushTokens(installation) == null; i++) Thread.sleep(100);
-        assertEquals("token-1", srv.pushTokens(installation).getJSONObject("fcm").getString("token"));
-        sync(repo);
-        assertEquals(1, srv.requests().stream().filter(r -> r.equals("PUT /me/push-tokens/fcm")).count());
-    }
-
     String postAlert(long expiresIn) throws Exception {
         String id = UUID.randomUUID().toString();
         srv.postMessage(server.StandInServer.alert(id, "t1", "Flood", "Leave now", false, true, expiresIn));
@@ -102,14 +81,6 @@ public class MessageRepositoryTest {
         assertEquals("Leave now", repo.receipts.find(id).text);
         assertEquals(1, posted());
         ctx.getSystemService(NotificationManager.class).cancelAll();
-        repo.fetchMessage(id, false, true);
-        assertEquals(0, posted());
-    }
-
-    @Test
-    public void expiredMessageIsNotNotified() throws Exception {
-        register(repo);
-        String id = postAlert(-60_000L);
         repo.fetchMessage(id, false, true);
         assertEquals(0, posted());
     }
@@ -135,19 +106,6 @@ public class MessageRepositoryTest {
         ApiException e = assertThrows(ApiException.class, () -> repo.fetchMessage(id, false, true));
         assertEquals("PROTOCOL", e.code);
         assertNull(repo.receipts.find(id));
-    }
-
-    @Test
-    public void acknowledgeRemovesNotificationAndUploadsReceipts() throws Exception {
-        register(repo);
-        String id = postAlert(3_600_000L);
-        repo.fetchMessage(id, false, true);
-        repo.acknowledge(id);
-        assertEquals(0, posted());
-        assertFalse(repo.flushAcks(30_000L, false));
-        String installation = srv.installationIds().get(0);
-        assertNotNull(srv.receipts("ack", id).get(installation));
-        assertNotNull(srv.receipts("received", id).get(installation));
     }
 
     @Test

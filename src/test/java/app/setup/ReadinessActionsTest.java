@@ -3,26 +3,23 @@ package app.setup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import com.torsanex.mobilenotify.NotifyApplication;
+import com.torsanex.mobilenotify.PushTestEnv;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import notifications.PushSetupState;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The rules behind the readiness and settings screens (J30-J33, J35): settings intents, statuses, errors. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,25 +30,16 @@ public class ReadinessActionsTest {
 
     @Before
     public void setUp() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        srv = server.StandInServer.start(0);
-        ApiClient.setBaseUrl(srv.url());
-        app = (NotifyApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        PushTestEnv env = new PushTestEnv(false);
+        srv = env.srv;
+        app = env.app;
         vm = new NotifyViewModel(app);
-        await(() -> !vm.getState().loading);
+        PushTestEnv.await(() -> !vm.getState().loading);
     }
 
     @After
     public void tearDown() {
         srv.stop();
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     ReadinessAction action(int taskId) {
@@ -91,6 +79,8 @@ public class ReadinessActionsTest {
         Readiness failedCritical = new Readiness(true, false, true, false, false, true, 5, 7, 2, false, false,
                 Collections.singleton(NotificationChannel2.CRITICAL));
         assertEquals(PushSetupState.FAILED, failedCritical.alarmStatus());
+        Readiness offAndUnknown = new Readiness(true, false, null, false, false, true, 5, 7, 2, false, false, Collections.emptySet());
+        assertEquals(PushSetupState.NEEDS_SETTINGS, offAndUnknown.alarmStatus());
         Readiness unknown = new Readiness(true, null, true, false, false, true, 5, 7, 2, false, false, Collections.emptySet());
         assertEquals(PushSetupState.UNAVAILABLE, unknown.alarmStatus());
     }
@@ -115,7 +105,7 @@ public class ReadinessActionsTest {
         register();
         srv.failNext("GET /me/messages", 500, "INTERNAL", 0);
         action(2).a();
-        await(() -> vm.getState().error != null && !vm.getState().busy);
+        PushTestEnv.await(() -> vm.getState().error != null && !vm.getState().busy);
         assertFalse(vm.getState().connectionConfirmed);
     }
 }

@@ -13,6 +13,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import com.torsanex.mobilenotify.NotifyApplication;
+import com.torsanex.mobilenotify.PushTestEnv;
 import java.time.Duration;
 import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J34: the siren sound test of the critical screen (ReadinessAction 5, SirenPlayer). */
@@ -34,11 +34,9 @@ public class SoundCheckTest {
 
     @Before
     public void setUp() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        srv = server.StandInServer.start(0);
-        ApiClient.setBaseUrl(srv.url());
-        app = (NotifyApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        PushTestEnv env = new PushTestEnv(false);
+        srv = env.srv;
+        app = env.app;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         vm = new NotifyViewModel(app);
         idle();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class v0_2 {
     public final Object b = new Object();
-    public final MutableStateFlow<Object> r = StateFlowKt.MutableStateFlow(r0_2.Inactive);
+    public final MutableStateFlow<Object> r = StateFlowKt.MutableStateFlow(runtime.RecomposerState.Inactive);
     public Throwable d;
     /** The frame awaiter to resume, if any. */
     public Object pending;

@@ -1,4 +1,4 @@
-// Stand-in for library helpers: AndroidX TypefaceCompatUtil (temp file, copy), Firebase messaging prefs, JSON helpers.
+// Stand-in for library helpers: AndroidX TypefaceCompatUtil (temp file, copy), Firebase messaging prefs, a blank check.
 package util;
 
 import android.content.Context;
@@ -12,8 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.json.JSONObject;
-
 public final class CloseableUtils {
     private CloseableUtils() {
     }
@@ -21,14 +19,6 @@ public final class CloseableUtils {
     /** Firebase messaging's shared preferences. */
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("com.google.firebase.messaging", 0);
-    }
-
-    /** The value under key as a string, or null when the key is missing or JSON null. */
-    public static String optStringOrNull(JSONObject json, String key) {
-        if (!json.has(key) || json.isNull(key)) {
-            return null;
-        }
-        return json.optString(key);
     }
 
     public static boolean isNotBlank(String text) {

@@ -2,9 +2,14 @@ package app.firebase.internal;
 
 import app.setup.ItemLabel;
 import app.setup.Message;
+import app.setup.NotificationPageContent;
+import app.setup.ScreenState;
 
-/** List content of the message screen (kind 3): the message's validity dates. */
-public final class MessageLambda implements V4.c_2 {
+/**
+ * List content of the message screen (kind 3): the message's validity dates; of the
+ * "notifications" setup step (kind 4, SettingsStateHandler): the notification permission row.
+ */
+public class MessageLambda implements V4.c_2 {
     public final int kind;
     public final Object captured;
 
@@ -17,7 +22,11 @@ public final class MessageLambda implements V4.c_2 {
     public final Object g(Object obj) {
         x.f_2 setupPage = (x.f_2) obj;
         W4.j_2.e(setupPage, "$this$SetupPage");
-        x.f_2.a(setupPage, new T.a_2(-1446283705, new ItemLabel((Message) this.captured, 1), true));
+        if (this.kind == 3) {
+            x.f_2.a(setupPage, new T.a_2(-1446283705, new ItemLabel((Message) this.captured, 1), true));
+        } else {
+            x.f_2.a(setupPage, new T.a_2(-1024520395, new NotificationPageContent((ScreenState) this.captured, 0), true));
+        }
         return I4.q_2.a;
     }
 }

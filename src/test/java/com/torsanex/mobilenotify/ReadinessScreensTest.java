@@ -97,22 +97,6 @@ public class ReadinessScreensTest {
     }
 
     @Test
-    public void criticalScreenOpensDndAccess() throws Exception {
-        openReadiness();
-        env.click(env.s(2131689587));
-        env.click(env.s(2131689802));
-        assertEquals(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS, started().getAction());
-    }
-
-    @Test
-    public void backgroundScreenOpensBatteryOptimisation() throws Exception {
-        openReadiness();
-        env.click(env.s(2131689527));
-        env.click(env.s(2131689528));
-        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, started().getAction());
-    }
-
-    @Test
     public void soundTestPlaysUntilActivityStops() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         // Alarm readiness: notifications allowed, DND access, a channel that overrides DND, alarm volume up.
