@@ -7,9 +7,9 @@ private suspend fun loadStatus(
   viewModel: app.setup.NotifyViewModel,
   id: String
 ) {
-  // Copies the state read before fetchStatus, so changes made during the fetch are replaced.
-  val current = viewModel.state
+  // The state is read after fetchStatus, so changes made during the fetch are kept.
   val status = viewModel.syncManager.fetchStatus(id)
+  val current = viewModel.state
   viewModel.setState(current.copy(statusMessage = status))
 }
 

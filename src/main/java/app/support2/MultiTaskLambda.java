@@ -48,6 +48,7 @@ import app.coroutines.DeferredJob;
 import app.coroutines.Job;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -318,7 +319,9 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                             } else {
                                 // decodeStream returns null for data it cannot decode, and that
                                 // null is returned as well.
-                                bitmap = BitmapFactory.decodeStream(uRLConnectionOpenConnection.getInputStream());
+                                try (InputStream inputStream = uRLConnectionOpenConnection.getInputStream()) {
+                                    bitmap = BitmapFactory.decodeStream(inputStream);
+                                }
                             }
                         } catch (Exception e) {
                             ((Logger) logger.getValue()).error(e, "Could not download image");

@@ -525,8 +525,10 @@ public abstract class AppHelpers {
         }
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.checkNotDeleted();
-        if (firebaseApp.components.get(AnalyticsComponent.class) != null) {
-            throw new ClassCastException();
+        AnalyticsComponent analytics = (AnalyticsComponent) firebaseApp.components.get(AnalyticsComponent.class);
+        if (analytics != null) {
+            analytics.logEvent("fcm", event, scionPayload);
+            return;
         }
         // Reached only when no analytics component is registered; the payload built above is then
         // discarded.

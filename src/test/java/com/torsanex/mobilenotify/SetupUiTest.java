@@ -97,8 +97,16 @@ public class SetupUiTest {
         env.click(env.s(2131689855));
         env.awaitText(env.s(2131689791));
         env.type(UiEnv.CODE);
-        env.click(env.s(2131689549));
+        app.setup.NotifyViewModel vm = env.activity.viewModel;
+        // The server is held while the preview is out; a state change made meanwhile must survive it.
+        synchronized (env.srv) {
+            env.click(env.s(2131689549));
+            vm.setState(app.setup.ScreenState.copy(vm.getState(), false, false, false, false, false, null, 0L,
+                    false, false, null, "kept", false, null, null, null, null, null, null, null, null, null,
+                    false, 0L, 0x7FFFFF & ~0x400));
+        }
         env.click(env.s(2131689579));
+        assertEquals("kept", vm.getState().feedback);
         env.awaitText(env.s(2131689857));
         assertNull(env.find(env.s(2131689793, "Rescue Org")));
         assertEquals(1, env.srv.memberships(env.srv.installationIds().get(0)).size());
