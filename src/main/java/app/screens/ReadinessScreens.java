@@ -2,14 +2,14 @@ package app.screens;
 
 import app.setup.ActionHandler;
 import app.setup.ItemBuilder;
-import app.setup.NotificationChannel2;
+import app.setup.ReadinessGroup;
 import app.setup.NotificationSetupContent;
 import app.setup.NotifyViewModel;
 import app.setup.Readiness;
 import app.setup.ScheduledAction;
 import app.setup.ScreenState;
 import app.setup.SectionContent;
-import app.setup.SetupPageContent2;
+import app.setup.ReadinessPageItems;
 
 import ui.ComparisonUtils;
 
@@ -19,7 +19,7 @@ import ui.ComparisonUtils;
  */
 public final class ReadinessScreens {
 
-    private static boolean failed(ScreenState state, NotificationChannel2 channel) {
+    private static boolean failed(ScreenState state, ReadinessGroup channel) {
         Readiness readiness = state.readiness;
         return readiness != null && readiness.failed.contains(channel);
     }
@@ -27,7 +27,7 @@ public final class ReadinessScreens {
     /** "background": battery optimisation, power saving, background restriction. */
     public static void BackgroundScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(-2077390620);
-        SetupPageContent2 list = new SetupPageContent2(state, state.readiness, failed(state, NotificationChannel2.BACKGROUND), viewModel);
+        ReadinessPageItems list = new ReadinessPageItems(state, state.readiness, failed(state, ReadinessGroup.BACKGROUND), viewModel);
         ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689527, composer), Z1.z_2.C(2131689525, composer), new ItemBuilder(viewModel, 0), list, composer, 6, 0);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -38,7 +38,7 @@ public final class ReadinessScreens {
     /** "critical": DND access, the critical channel, alarm volume and the siren test. */
     public static void CriticalScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(1493201340);
-        SetupPageContent2 list = new SetupPageContent2(state, state.readiness, viewModel, failed(state, NotificationChannel2.CRITICAL));
+        ReadinessPageItems list = new ReadinessPageItems(state, state.readiness, viewModel, failed(state, ReadinessGroup.CRITICAL));
         ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689587, composer), Z1.z_2.C(2131689588, composer), new ItemBuilder(viewModel, 1), list, composer, 6, 0);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

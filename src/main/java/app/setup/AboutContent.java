@@ -29,7 +29,7 @@ import text.FontFamilyResolver;
 import ui.Alignments;
 import ui.ModifierChain;
 import ui.ModifierMaterializer;
-import app.ui2.AppHelpers;
+import app.ui.AppHelpers;
 
 /**
  * Each public constant is one content block for the about and setup screens, and all of them share

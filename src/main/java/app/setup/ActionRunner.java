@@ -1,6 +1,6 @@
 package app.setup;
 
-import app.ui2.AppHelpers;
+import app.ui.AppHelpers;
 
 /**
  * Composable callback. Kind 0 expects first and second to be V4.a_2 callbacks; any other kind

@@ -2,7 +2,7 @@ package app.setup;
 
 import com.torsanex.mobilenotify.MainActivity;
 
-import app.ui2.AppHelpers;
+import app.ui.AppHelpers;
 
 /**
  * Kind 0 shows the main screen for the activity's view model. Any other kind wraps a kind-0

@@ -1,6 +1,6 @@
 package app.setup;
 
-import app.ui2.AppHelpers;
+import app.ui.AppHelpers;
 
 /** Restart block of AppHelpers.stepButton. */
 public final class BottomBarContent implements V4.e_2 {

@@ -36,7 +36,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 L.p_2 composer = (L.p_2) interval;
                 ((Number) key).intValue();
                 int changed = L.d_2.S(1);
-                app.ui2.AppHelpers.showMainScreen(notifyViewModel, composer, changed);
+                app.ui.AppHelpers.showMainScreen(notifyViewModel, composer, changed);
                 return I4.q_2.a;
             }
 

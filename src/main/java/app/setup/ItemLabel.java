@@ -53,9 +53,9 @@ public final class ItemLabel implements V4.f_2 {
                 // shown string.
                 int res = 2131689733;
                 Object[] args = new Object[2];
-                String created = app.ui2.AppHelpers.formatTimestamp(this.item.createdAt, composer2);
+                String created = app.ui.AppHelpers.formatTimestamp(this.item.createdAt, composer2);
                 args[0] = created;
-                String expires = app.ui2.AppHelpers.formatTimestamp(this.item.expiresAt, composer2);
+                String expires = app.ui.AppHelpers.formatTimestamp(this.item.expiresAt, composer2);
                 args[1] = expires;
                 String formatted = Z1.z_2.D(res, args, composer2);
 

@@ -68,7 +68,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     } else {
                         // lastContact is formatted through o0.c_2.w, and the result becomes the
                         // single format argument of 2131689628.
-                        I.Y0_2.b(Z1.z_2.D(2131689628, new Object[]{app.ui2.AppHelpers.formatTimestamp(uiState.lastContact, composer)}, composer), null, 0L, 0L, 0L, 0L, 0,
+                        I.Y0_2.b(Z1.z_2.D(2131689628, new Object[]{app.ui.AppHelpers.formatTimestamp(uiState.lastContact, composer)}, composer), null, 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((I.Z0_2) composer.k(I.a1_2.a)).l, composer, 0, 65534);
                     }
                     return unit;
@@ -182,7 +182,7 @@ public final class NotificationPageContent implements V4.f_2 {
                         // Same as case 0, except the fourth argument is true when failed contains
                         // NOTIFICATIONS, with trailing flags 500 instead of 508. failed must be
                         // non-null whenever readiness is.
-                        ui.OverlayKt.ItemContentBody(text, readiness != null ? readiness.notifications : none, false, readiness != null && readiness.failed.contains(NotificationChannel2.NOTIFICATIONS), false,
+                        ui.OverlayKt.ItemContentBody(text, readiness != null ? readiness.notifications : none, false, readiness != null && readiness.failed.contains(ReadinessGroup.NOTIFICATIONS), false,
                                 null, false, null, composer, 0, 500);
                     }
                     return unit;

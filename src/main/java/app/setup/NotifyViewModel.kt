@@ -112,7 +112,7 @@ class NotifyViewModel(application: Application) {
     @Suppress("UNCHECKED_CAST")
     withContext(
       Dispatchers.IO,
-      app.support2.MultiTaskLambda(this@NotifyViewModel, step, null, 2) as suspend CoroutineScope.() -> Any?
+      app.support.MultiTaskLambda(this@NotifyViewModel, step, null, 2) as suspend CoroutineScope.() -> Any?
     )
     if (step == SetupStep.DONE) {
       withContext(Dispatchers.IO) { pushClient.store.write(MetaUpdateTransaction(StoreReader(25), 1)) }

@@ -45,7 +45,7 @@ public final class Readiness {
     public final PushSetupState evaluate(List list, Set set) {
         // Each list entry stands for one requirement and is TRUE when that requirement is met. An
         // empty list with no channel shared between set and failed gives READY.
-        for (NotificationChannel2 channel : (Iterable<NotificationChannel2>) this.failed) {
+        for (ReadinessGroup channel : (Iterable<ReadinessGroup>) this.failed) {
             if (set.contains(channel)) {
                 return PushSetupState.FAILED;
             }
@@ -84,7 +84,7 @@ public final class Readiness {
         // Inverted so that TRUE means the requirement is met. A muted value of TRUE becomes FALSE.
         Boolean notMuted = muted != null ? Boolean.valueOf(!muted.booleanValue()) : null;
         // Only the channels passed here are compared against failed.
-        return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.policy, this.criticalChannel, volumeAudible, notMuted}), J4.l_2.s0(new NotificationChannel2[]{NotificationChannel2.NOTIFICATIONS, NotificationChannel2.CRITICAL}));
+        return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.policy, this.criticalChannel, volumeAudible, notMuted}), J4.l_2.s0(new ReadinessGroup[]{ReadinessGroup.NOTIFICATIONS, ReadinessGroup.CRITICAL}));
     }
 
     public final PushSetupState backgroundStatus() {
@@ -106,11 +106,11 @@ public final class Readiness {
         if (restrictedValue != null) {
             unrestricted = Boolean.valueOf(!restrictedValue.booleanValue());
         }
-        return evaluate(J4.n_2.D(new Boolean[]{powerSaveOff, notOptimized, unrestricted}), Z1.z_2.B(NotificationChannel2.BACKGROUND));
+        return evaluate(J4.n_2.D(new Boolean[]{powerSaveOff, notOptimized, unrestricted}), Z1.z_2.B(ReadinessGroup.BACKGROUND));
     }
 
     public final PushSetupState notificationStatus() {
-        return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.normalChannel}), Z1.z_2.B(NotificationChannel2.NOTIFICATIONS));
+        return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.normalChannel}), Z1.z_2.B(ReadinessGroup.NOTIFICATIONS));
     }
 
     @Override

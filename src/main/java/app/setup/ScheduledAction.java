@@ -1,7 +1,7 @@
 package app.setup;
 
 import app.screens.ReadinessScreens;
-import app.ui2.AppHelpers;
+import app.ui.AppHelpers;
 
 /**
  * Composable callback. Kind picks which screen function runs, and kinds 0 and 2 render the same

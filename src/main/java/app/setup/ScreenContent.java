@@ -35,12 +35,12 @@ public final class ScreenContent implements V4.e_2 {
                 } else {
                     composer.Q(-1746271574);
                     // Both captured values feed the change check, so a new membership rebuilds
-                    // ClickAction2.
+                    // PermissionOrLeaveAction.
                     boolean zChangedInstance = composer.h(notifyViewModel) | composer.f(membership);
                     L.a0_2 contextHolder = (L.a0_2) this.third;
                     Object remembered = composer.G();
                     if (zChangedInstance || remembered == L.l_2.a) {
-                        remembered = new ClickAction2(notifyViewModel, membership, contextHolder);
+                        remembered = new PermissionOrLeaveAction(notifyViewModel, membership, contextHolder);
                         composer.Z(remembered);
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;

@@ -23,7 +23,7 @@ public final class ScreenStateAction implements V4.e_2 {
   public final java.lang.Object e(java.lang.Object p0, java.lang.Object p1) {
     final L.p_2 composer = (L.p_2) p0;
     V4.a_2 f = onFourth;
-    app.ui2.AppHelpers.showSetupActions(state, onFirst, onSecond, onThird, f, composer,
+    app.ui.AppHelpers.showSetupActions(state, onFirst, onSecond, onThird, f, composer,
         L.d_2.S(7));
     return I4.q_2.a;
   }

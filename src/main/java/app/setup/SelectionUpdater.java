@@ -38,7 +38,7 @@ public final class SelectionUpdater implements V4.e_2 {
                 L.p_2 composer = (L.p_2) key;
                 ((Number) value).intValue();
                 int changed = L.d_2.S(49);
-                app.ui2.AppHelpers.showLabeledText(title, body, composer, changed);
+                app.ui.AppHelpers.showLabeledText(title, body, composer, changed);
                 return I4.q_2.a;
 
             default:

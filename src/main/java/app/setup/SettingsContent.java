@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.firebase.internal.ActionHandler;
 import app.firebase.internal.SettingsStateHandler;
 import app.screens.ReadinessScreens;
-import app.ui2.AppHelpers;
+import app.ui.AppHelpers;
 
 /**
  * Draws the screen for one route string inside an AnimatedContent scope. The layout holds exactly
@@ -199,7 +199,7 @@ public final class SettingsContent implements V4.g {
                boolean invalid = composer.h(this.state) | composer.h(this.navigator) | composer.h(this.viewModel);
                Object cached = composer.G();
                if(invalid || cached == empty) {
-                  cached = new ClickAction2(this.state, this.navigator, this.viewModel, 0);
+                  cached = new PermissionOrLeaveAction(this.state, this.navigator, this.viewModel, 0);
                   composer.Z(cached);
                }
 

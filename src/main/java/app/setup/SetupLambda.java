@@ -82,15 +82,15 @@ public final class SetupLambda implements V4.f_2 {
                         // with composer.p(false), keeping the paths distinct.
                         if (message.closed) {
                             composer.Q(-384225156);
-                            timeText = Z1.z_2.D(2131689555, new Object[]{app.ui2.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
+                            timeText = Z1.z_2.D(2131689555, new Object[]{app.ui.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
                             composer.p(false);
                         } else if (message.edited) {
                             composer.Q(-384221601);
-                            timeText = Z1.z_2.D(2131689585, new Object[]{app.ui2.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
+                            timeText = Z1.z_2.D(2131689585, new Object[]{app.ui.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
                             composer.p(false);
                         } else {
                             composer.Q(-384218377);
-                            timeText = app.ui2.AppHelpers.formatTimestamp(createdAt, composer);
+                            timeText = app.ui.AppHelpers.formatTimestamp(createdAt, composer);
                             composer.p(false);
                         }
                         I.Y0_2.b(timeText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(typographyKey)).l, composer, 0, 65534);

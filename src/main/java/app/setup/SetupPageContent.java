@@ -80,7 +80,7 @@ public final class SetupPageContent implements V4.f_2 {
                     L.p_2 composer = (L.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     NotifyViewModel viewModel = (NotifyViewModel) this.callback;
-                    // Kind 1 needs item to be a d.h_2. Besides being handed to ClickAction2, it
+                    // Kind 1 needs item to be a d.h_2. Besides being handed to PermissionOrLeaveAction, it
                     // only serves as a key for rebuilding the action.
                     d.h_2 holder = (d.h_2) item;
                     W4.j_2.e(cardScope, "$this$SetupPage");
@@ -95,12 +95,12 @@ public final class SetupPageContent implements V4.f_2 {
                         String label = Z1.z_2.C((readiness != null ? W4.j_2.a(readiness.notifications, Boolean.TRUE) : false) ? 2131689583 : 2131689783, composer);
                         composer.Q(-1746271574);
                         // All three checks run every pass. A change in any of state, holder or
-                        // viewModel rebuilds ClickAction2.
+                        // viewModel rebuilds PermissionOrLeaveAction.
                         boolean dirty = composer.h(state) | composer.h(holder) | composer.h(viewModel);
                         Object rememberedValue = composer.G();
                         L.U_2 empty = L.l_2.a;
                         if (dirty || rememberedValue == empty) {
-                            rememberedValue = new ClickAction2(state, holder, viewModel, 1);
+                            rememberedValue = new PermissionOrLeaveAction(state, holder, viewModel, 1);
                             composer.Z(rememberedValue);
                         }
                         V4.a_2 action = (V4.a_2) rememberedValue;
@@ -262,7 +262,7 @@ public final class SetupPageContent implements V4.f_2 {
                         }
                         boolean failed;
                         // failed is true only when the failures list contains NOTIFICATIONS.
-                        if (readiness != null && readiness.failed.contains(NotificationChannel2.NOTIFICATIONS)) {
+                        if (readiness != null && readiness.failed.contains(ReadinessGroup.NOTIFICATIONS)) {
                             failed = true;
                         } else {
                             failed = false;

@@ -1,6 +1,6 @@
 package app.setup;
 
-import app.ui2.AppHelpers;
+import app.ui.AppHelpers;
 
 /** Back: the system back handler and the top bar's back button. */
 public final class TabSelectionHandler implements V4.a_2 {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.setup.NotificationChannel2;
+import app.setup.ReadinessGroup;
 import app.setup.Readiness;
 
 import assertions.Assertions;
@@ -657,7 +657,7 @@ public abstract class AppUtilsKt {
         Intrinsics.checkParameterNotNull(context, "context");
         // The LinkedHashSet drops repeated groups and keeps the order of first failure.
         Set failed = new LinkedHashSet<>();
-        NotificationChannel2 notifications = NotificationChannel2.NOTIFICATIONS;
+        ReadinessGroup notifications = ReadinessGroup.NOTIFICATIONS;
         // ringerMode starts as null because it has no else branch below; it stays null when its
         // probe fails.
         Integer ringerMode = null;
@@ -685,7 +685,7 @@ public abstract class AppUtilsKt {
             failed.add(notifications);
             normalChannelEnabled = null;
         }
-        NotificationChannel2 critical = NotificationChannel2.CRITICAL;
+        ReadinessGroup critical = ReadinessGroup.CRITICAL;
         Boolean policyAccessGranted;
         try {
             policyAccessGranted = requireNotificationManager(context).isNotificationPolicyAccessGranted();
@@ -708,7 +708,7 @@ public abstract class AppUtilsKt {
             failed.add(critical);
             criticalChannelReady = null;
         }
-        NotificationChannel2 background = NotificationChannel2.BACKGROUND;
+        ReadinessGroup background = ReadinessGroup.BACKGROUND;
         Boolean powerSaveMode;
         try {
             powerSaveMode = requirePowerManager(context).isPowerSaveMode();

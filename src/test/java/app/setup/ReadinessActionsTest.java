@@ -77,7 +77,7 @@ public class ReadinessActionsTest {
     @Test
     public void statusRulesFailedThenSettingsThenUnavailable() {
         Readiness failedCritical = new Readiness(true, false, true, false, false, true, 5, 7, 2, false, false,
-                Collections.singleton(NotificationChannel2.CRITICAL));
+                Collections.singleton(ReadinessGroup.CRITICAL));
         assertEquals(PushSetupState.FAILED, failedCritical.alarmStatus());
         Readiness offAndUnknown = new Readiness(true, false, null, false, false, true, 5, 7, 2, false, false, Collections.emptySet());
         assertEquals(PushSetupState.NEEDS_SETTINGS, offAndUnknown.alarmStatus());

@@ -6,6 +6,6 @@ public final class FloatPairs {
     }
 
     public static long pack(float a, float b) {
-        return app.ui2.AppHelpers.packFloatPair(a, b);
+        return app.ui.AppHelpers.packFloatPair(a, b);
     }
 }

@@ -1,6 +1,6 @@
 package com.torsanex.mobilenotify;
 
-import app.support2.MultiTaskLambda;
+import app.support.MultiTaskLambda;
 
 import I4.AppDependencies;
 

@@ -11,12 +11,12 @@ import kotlinx.coroutines.JobKt;
 
 public final class JobStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     private final app.coroutines.Job previousJob;
-    private final app.support2.JobHolder holder;
+    private final app.support.JobHolder holder;
     private final int kind;
     private int label;
 
     @SuppressWarnings("unchecked")
-    public JobStarter(app.coroutines.Job previousJob, app.support2.JobHolder holder, Continuation<?> completion, int kind) {
+    public JobStarter(app.coroutines.Job previousJob, app.support.JobHolder holder, Continuation<?> completion, int kind) {
         super(2, (Continuation<Object>) completion);
         this.previousJob = previousJob;
         this.holder = holder;

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import app.tasks.CallerIdentity;
 import app.tasks.ResultCallback;
@@ -54,7 +54,7 @@ import app.setup.BottomBarContent;
 import app.setup.Membership;
 import app.setup.Message;
 import app.setup.NotifyViewModel;
-import app.setup.SetupPageContent3;
+import app.setup.SetupPageActions;
 import app.setup.Readiness;
 import app.setup.RefreshStateCoroutine;
 import app.setup.ScheduledAction;
@@ -1028,7 +1028,7 @@ public abstract class AppHelpers {
             PlatformService platformService = (PlatformService) composer.consume(CompositionLocals.platformService);
             String title = StringResources.stringResource(2131689794, composer);
             String subtitle = StringResources.stringResource(2131689791, composer);
-            ComposableLambda content = ComposableLambdas.create(-1010374879, new SetupPageContent3(state, platformService, viewModel, label), composer);
+            ComposableLambda content = ComposableLambdas.create(-1010374879, new SetupPageActions(state, platformService, viewModel, label), composer);
             composer.startReplaceGroup(-1746271574);
             // The remembered list content is rebuilt when label or onNavigate is flagged changed,
             // or when state differs. viewModel is not part of this key.
@@ -1217,7 +1217,7 @@ public abstract class AppHelpers {
             List sortedSources = ListMapper.sortedWith(distinctSources, new SelectorComparator(selectors));
             String title = StringResources.stringResource(2131689880, composer);
             String subtitle = StringResources.stringResource(2131689875, composer);
-            ComposableLambda content = ComposableLambdas.create(-1992638956, new SetupPageContent3(state, viewModel, selectedIds, sortedSources), composer);
+            ComposableLambda content = ComposableLambdas.create(-1992638956, new SetupPageActions(state, viewModel, selectedIds, sortedSources), composer);
             composer.startReplaceGroup(-1746271574);
             boolean changed = composer.changedInstance(sortedSources) | composer.changedInstance(state) | composer.changed(selectedIds);
             Object rememberedList = composer.rememberedValue();

@@ -1,4 +1,4 @@
-package app.support2;
+package app.support;
 
 import android.view.inputmethod.DeleteGesture;
 import android.view.inputmethod.DeleteRangeGesture;

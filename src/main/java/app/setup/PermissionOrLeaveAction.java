@@ -1,8 +1,8 @@
 package app.setup;
 
-import app.ui2.AppHelpers;
+import app.ui.AppHelpers;
 
-public final class ClickAction2 implements V4.a_2 {
+public final class PermissionOrLeaveAction implements V4.a_2 {
     public final int kind;
     public final Object state;
     public final Object holder;
@@ -13,7 +13,7 @@ public final class ClickAction2 implements V4.a_2 {
      * stores a ScreenState, so only 0 or 1 work with it. A larger kind would cast that
      * ScreenState to Membership and throw.
      */
-    public ClickAction2(NotifyViewModel viewModel, Membership sourceItem, L.a0_2 holder) {
+    public PermissionOrLeaveAction(NotifyViewModel viewModel, Membership sourceItem, L.a0_2 holder) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.state = sourceItem;
@@ -43,7 +43,7 @@ public final class ClickAction2 implements V4.a_2 {
         return I4.q_2.a;
     }
 
-    public ClickAction2(ScreenState accountState, d.h_2 permissionLauncher, NotifyViewModel viewModel, int i) {
+    public PermissionOrLeaveAction(ScreenState accountState, d.h_2 permissionLauncher, NotifyViewModel viewModel, int i) {
         this.kind = i;
         this.state = accountState;
         this.holder = permissionLauncher;

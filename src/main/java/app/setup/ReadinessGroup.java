@@ -3,7 +3,7 @@ package app.setup;
 /**
  * Declaration order fixes the ordinals: NOTIFICATIONS 0, CRITICAL 1, BACKGROUND 2.
  */
-public enum NotificationChannel2 {
+public enum ReadinessGroup {
     NOTIFICATIONS,
     CRITICAL,
     BACKGROUND

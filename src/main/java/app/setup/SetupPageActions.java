@@ -11,14 +11,14 @@ import java.util.regex.Pattern;
  * Each constructor fixes kind and puts its arguments in different slots. The switch below must
  * read each slot with the type its constructor stored there.
  */
-public final class SetupPageContent3 implements V4.f_2 {
+public final class SetupPageActions implements V4.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public SetupPageContent3(ScreenState accountState, NotifyViewModel notifyViewModel, L.a0_2 contextHolder, List list) {
+    public SetupPageActions(ScreenState accountState, NotifyViewModel notifyViewModel, L.a0_2 contextHolder, List list) {
         this.kind = 1;
         this.first = accountState;
         this.second = notifyViewModel;
@@ -150,7 +150,7 @@ public final class SetupPageContent3 implements V4.f_2 {
         }
     }
 
-    public SetupPageContent3(ScreenState accountState, c0.g focusManager, NotifyViewModel notifyViewModel, String str) {
+    public SetupPageActions(ScreenState accountState, c0.g focusManager, NotifyViewModel notifyViewModel, String str) {
         this.kind = 0;
         this.first = accountState;
         // focusManager goes into third and the view model into second, not parameter order; case 0
@@ -160,7 +160,7 @@ public final class SetupPageContent3 implements V4.f_2 {
         this.fourth = str;
     }
 
-    public SetupPageContent3(String str, PushSetupState setupState, String str2, String str3) {
+    public SetupPageActions(String str, PushSetupState setupState, String str2, String str3) {
         this.kind = 2;
         this.fourth = str;
         this.first = setupState;

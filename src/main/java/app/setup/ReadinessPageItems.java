@@ -1,7 +1,7 @@
 package app.setup;
 
 // Fills a setup page with its list items; the variant picks which set of sections is shown.
-public final class SetupPageContent2 implements V4.c_2 {
+public final class ReadinessPageItems implements V4.c_2 {
     /**
      * Set only by the constructors. The one taking viewModel before enabled sets 1, and the one
      * taking enabled before viewModel sets 0. Both take the same types, so swapping those two
@@ -13,7 +13,7 @@ public final class SetupPageContent2 implements V4.c_2 {
     public final NotifyViewModel viewModel;
     public final boolean enabled;
 
-    public SetupPageContent2(ScreenState state, Readiness status, NotifyViewModel viewModel, boolean enabled) {
+    public ReadinessPageItems(ScreenState state, Readiness status, NotifyViewModel viewModel, boolean enabled) {
         this.variant = 1;
         this.state = state;
         this.status = status;
@@ -63,7 +63,7 @@ public final class SetupPageContent2 implements V4.c_2 {
         }
     }
 
-    public SetupPageContent2(ScreenState state, Readiness status, boolean enabled, NotifyViewModel viewModel) {
+    public ReadinessPageItems(ScreenState state, Readiness status, boolean enabled, NotifyViewModel viewModel) {
         this.variant = 0;
         this.state = state;
         this.status = status;

@@ -1,4 +1,4 @@
-package app.support2;
+package app.support;
 
 import app.tasks.JobStarter;
 import app.tasks.TaskRunner;
