@@ -7,20 +7,9 @@ import notifications.PushSetupState;
 import ui.OverlayKt;
 
 /**
- * String resources for composables (stringResource), kotlin setOf and throwIllegalStateException,
- * and the app's info card with a status.
+ * kotlin setOf and throwIllegalStateException, and the app's info card with a status.
  */
 public final class z_2 {
-
-    /** stringResource(id): the host context's string. */
-    public static String C(int resId, app.compose.Composer composer) {
-        return ((L.p_2) composer).getContext().getString(resId);
-    }
-
-    /** stringResource(id, args). */
-    public static String D(int resId, Object[] args, app.compose.Composer composer) {
-        return ((L.p_2) composer).getContext().getString(resId, args);
-    }
 
     /** kotlin.collections.setOf(element). */
     public static java.util.Set B(Object element) {

@@ -1,5 +1,7 @@
 package notifications;
 
+import resources.StringResources;
+
 
 /**
  * Renders a padded card body: an icon, then a title and a body text resolved from the two resource
@@ -54,10 +56,10 @@ public final class InfoCardContent implements V4.f_2 {
             }
             L.d_2.P(composer, w0.i.c, modifier);
             G4.a_2.u(this.$verticalSpace, false, composer, 0, 2);
-            String title = Z1.z_2.C(this.$titleRes, composer);
+            String title = StringResources.stringResource(this.$titleRes, composer);
             L.M0_2 typographyLocal = I.a1_2.a;
             I.Y0_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(typographyLocal)).g, composer, 0, 65534);
-            String body = Z1.z_2.C(this.$bodyRes, composer);
+            String body = StringResources.stringResource(this.$bodyRes, composer);
             F0.K_2 bodyStyle = ((I.Z0_2) composer.k(typographyLocal)).j;
             // Only the body passes an explicit colour read from a composition local; the title
             // keeps the default.

@@ -1,6 +1,8 @@
 package notifications;
 
 import settings.SettingRows;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * $actionRes picks the rendered item. 0 and 1 render setting rows, 2 and 3 render action buttons,
@@ -31,7 +33,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 } else {
                     // Every variant is disabled while the state is loading, which blocks repeated
                     // clicks.
-                    SettingRows.SettingRow(2131689852, 2131689853, 2131165312, !this.$state.loading, this.$onClick, composer, 0);
+                    SettingRows.SettingRow(R.string.source_territories_title, R.string.source_territories_summary, R.drawable.ic_subscriptions, !this.$state.loading, this.$onClick, composer, 0);
                 }
                 return I4.q_2.a;
             case 1:
@@ -42,7 +44,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    SettingRows.SettingRow(2131689855, 2131689856, 2131165323, !this.$state.loading, this.$onClick, composer2, 0);
+                    SettingRows.SettingRow(R.string.source_organization_title, R.string.source_organization_summary, R.drawable.ic_organization, !this.$state.loading, this.$onClick, composer2, 0);
                 }
                 return I4.q_2.a;
             case 2:
@@ -53,7 +55,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    ui.ComparisonUtils.showItem(Z1.z_2.C(2131689539, composer3), this.$onClick, !this.$state.loading, composer3, 0, 0);
+                    ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.edit_territories, composer3), this.$onClick, !this.$state.loading, composer3, 0, 0);
                 }
                 return I4.q_2.a;
             case 3:
@@ -64,7 +66,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
-                    ui.ComparisonUtils.showItem(Z1.z_2.C(2131689512, composer4), this.$onClick, !this.$state.loading, composer4, 0, 0);
+                    ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.join_organisation, composer4), this.$onClick, !this.$state.loading, composer4, 0, 0);
                 }
                 return I4.q_2.a;
             // Reached for any value outside 0 to 3, including negative ones.
@@ -76,7 +78,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
-                    ui.ComparisonUtils.showItem(Z1.z_2.C(2131689783, composer5), this.$onClick, !this.$state.loading, composer5, 0, 0);
+                    ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.notifications_enable, composer5), this.$onClick, !this.$state.loading, composer5, 0, 0);
                 }
                 return I4.q_2.a;
         }

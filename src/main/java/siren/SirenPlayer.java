@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import app.setup.NotifyViewModel;
 import app.setup.ScreenState;
+import app.alerts.R;
 
 /**
  * The siren sound test of the critical-alerts screen (NotifyViewModel.notifier). The view model
@@ -54,7 +55,7 @@ public final class SirenPlayer {
         }
         if (reason != 2 && sirenPlayer.viewModel.getState().soundTestPlaying) {
             ScreenState state = sirenPlayer.viewModel.getState();
-            String feedback = reason == 1 ? ((Context) sirenPlayer.context).getString(2131689841) : state.feedback;
+            String feedback = reason == 1 ? ((Context) sirenPlayer.context).getString(R.string.sound_test_failed) : state.feedback;
             // Mask 0x7FF3FF: only feedback and soundTestPlaying change.
             sirenPlayer.viewModel.setState(ScreenState.copy(state, false, false, false, false, false, null, 0L, false, false, null, feedback, false, null, null, null, null, null, null, null, null, null, false, 0L, 0x7FF3FF));
         }

@@ -8,6 +8,8 @@ import app.setup.TextWrapper;
 import app.setup.ToggleWrapper;
 
 import notifications.PushSetupState;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * The app's page scaffold, status chip and buttons, with the column and row layouts they share.
@@ -91,13 +93,13 @@ public final class ComparisonUtils {
     public static String headerText(PushSetupState status, app.compose.Composer composer) {
         switch (status) {
             case READY:
-                return Z1.z_2.C(2131689789, composer);
+                return StringResources.stringResource(R.string.state_ok, composer);
             case NEEDS_SETTINGS:
-                return Z1.z_2.C(2131689578, composer);
+                return StringResources.stringResource(R.string.needs_attention, composer);
             case FAILED:
-                return Z1.z_2.C(2131689865, composer);
+                return StringResources.stringResource(R.string.state_failed, composer);
             default:
-                return Z1.z_2.C(2131689868, composer);
+                return StringResources.stringResource(R.string.state_unavailable, composer);
         }
     }
 

@@ -6,6 +6,8 @@ import app.setup.NotifyViewModel;
 import app.setup.ScreenState;
 
 import notifications.PushSetupState;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * The readiness check row and the confirm/dismiss content panel.
@@ -73,8 +75,8 @@ public final class OverlayKt {
         ComparisonUtils.column(null, composer, () -> {
             x.f_2.lazyColumn(null, content, composer);
             ComparisonUtils.row(null, composer, () -> {
-                ComparisonUtils.showItemAlt(Z1.z_2.C(2131689522, composer), onDismiss, true, composer, 0, 0);
-                ComparisonUtils.showItem(Z1.z_2.C(2131689583, composer), onClick, enabled && !state.busy, composer, 0, 0);
+                ComparisonUtils.showItemAlt(StringResources.stringResource(R.string.back, composer), onDismiss, true, composer, 0, 0);
+                ComparisonUtils.showItem(StringResources.stringResource(R.string.continue_button, composer), onClick, enabled && !state.busy, composer, 0, 0);
             });
         });
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();

@@ -13,6 +13,7 @@ import p1.NodeActions;
 import p1.NodeInfoWrapper;
 
 import v1.TouchExplorationHelper;
+import app.alerts.R;
 
 /**
  * For accessibility, the chip body is virtual view 0 and the close icon is virtual view 1.
@@ -60,7 +61,7 @@ public final class ChipAccessibilityHelper extends TouchExplorationHelper {
             // argument.
             CharSequence text2 = chip.getText();
             Context context = chip.getContext();
-            int i2 = 2131689737;
+            int i2 = R.string.mtrl_chip_close_icon_content_description;
             Object[] objArr = new Object[1];
             if (!TextUtils.isEmpty(text2)) {
                 str = text2;

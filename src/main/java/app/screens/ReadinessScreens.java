@@ -12,6 +12,8 @@ import app.setup.SectionContent;
 import app.setup.ReadinessPageItems;
 
 import ui.ComparisonUtils;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * The readiness overview and its three detail screens (notifications, critical alerts,
@@ -28,7 +30,7 @@ public final class ReadinessScreens {
     public static void BackgroundScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(-2077390620);
         ReadinessPageItems list = new ReadinessPageItems(state, state.readiness, failed(state, ReadinessGroup.BACKGROUND), viewModel);
-        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689527, composer), Z1.z_2.C(2131689525, composer), new ItemBuilder(viewModel, 0), list, composer, 6, 0);
+        ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.background_title, composer), StringResources.stringResource(R.string.background_summary, composer), new ItemBuilder(viewModel, 0), list, composer, 6, 0);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ScheduledAction(state, viewModel, changed, 3);
@@ -39,7 +41,7 @@ public final class ReadinessScreens {
     public static void CriticalScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(1493201340);
         ReadinessPageItems list = new ReadinessPageItems(state, state.readiness, viewModel, failed(state, ReadinessGroup.CRITICAL));
-        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689587, composer), Z1.z_2.C(2131689588, composer), new ItemBuilder(viewModel, 1), list, composer, 6, 0);
+        ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.critical_title, composer), StringResources.stringResource(R.string.critical_summary, composer), new ItemBuilder(viewModel, 1), list, composer, 6, 0);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ScheduledAction(state, viewModel, changed, 4);
@@ -50,7 +52,7 @@ public final class ReadinessScreens {
     public static void NotificationSettingsScreen(ScreenState state, NotifyViewModel viewModel, V4.a_2 requestPermission, L.p_2 composer, int changed) {
         composer.startRestartGroup(-625133470);
         SectionContent list = new SectionContent(state, requestPermission, viewModel, 1);
-        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689778, composer), Z1.z_2.C(2131689779, composer), new ItemBuilder(viewModel, 2), list, composer, 6, 0);
+        ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.notifications, composer), StringResources.stringResource(R.string.notifications_summary, composer), new ItemBuilder(viewModel, 2), list, composer, 6, 0);
         composer.endRestartGroup();
     }
 
@@ -64,13 +66,13 @@ public final class ReadinessScreens {
         T.a_2 bottom = T.f_2.b(-1390255473, (V4.f_2) (scope, c, ch) -> {
             L.p_2 inner = (L.p_2) c;
             if (setupPending) {
-                ComparisonUtils.showItem(Z1.z_2.C(2131689583, inner), finish, !state.busy, inner, 0, 0);
+                ComparisonUtils.showItem(StringResources.stringResource(R.string.continue_button, inner), finish, !state.busy, inner, 0, 0);
             } else {
-                ComparisonUtils.showItemAlt(Z1.z_2.C(2131689522, inner), leave, true, inner, 0, 0);
+                ComparisonUtils.showItemAlt(StringResources.stringResource(R.string.back, inner), leave, true, inner, 0, 0);
             }
             return I4.q_2.a;
         }, composer);
-        ComparisonUtils.showSection(w.s_2.a, Z1.z_2.C(2131689817, composer), null, bottom, list, composer, 6, 2);
+        ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.readiness, composer), null, bottom, list, composer, 6, 2);
         composer.endRestartGroup();
     }
 }

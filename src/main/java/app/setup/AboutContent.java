@@ -30,6 +30,7 @@ import ui.Alignments;
 import ui.ModifierChain;
 import ui.ModifierMaterializer;
 import app.ui.AppHelpers;
+import app.alerts.R;
 
 /**
  * Each public constant is one content block for the about and setup screens, and all of them share
@@ -97,7 +98,7 @@ public final class AboutContent implements TriFunction {
                     // string, then one of two strings chosen by whether ItemRegistry.items() is
                     // empty, then a fixed string. Changing the resource's placeholders means
                     // changing this array too.
-                    TextComposables.text(StringResources.formatStringResource(2131689595, new Object[]{"2.0.0-rc.9", StringResources.stringResource(!ItemRegistry.items().isEmpty() ? 2131689577 : 2131689781, composer), StringResources.stringResource(2131689805, composer)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.formatStringResource(R.string.diagnostics_summary, new Object[]{"2.0.0-rc.9", StringResources.stringResource(!ItemRegistry.items().isEmpty() ? R.string.diag_push_available : R.string.diag_push_unavailable, composer), StringResources.stringResource(R.string.diag_extra, composer)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -111,7 +112,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The last argument is kept in step with which optional arguments are
                     // supplied. It is 131070 when none is given, as here.
-                    TextComposables.text(StringResources.stringResource(2131689630, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_button_1, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -123,7 +124,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689632, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_button_2, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -135,7 +136,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689785, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_item_title, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -147,7 +148,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689820, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_button_3, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -159,7 +160,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689594, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.diagnostics, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -173,7 +174,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The label comes from resources, and the second argument is a fixed literal
                     // string. Kind 21 calls the same helper with the same trailing 48.
-                    AppHelpers.showLabeledText(StringResources.stringResource(2131689504, composer), "https://developer.example/", composer, 48);
+                    AppHelpers.showLabeledText(StringResources.stringResource(R.string.about_website, composer), "https://developer.example/", composer, 48);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -187,7 +188,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The card is given a fixed size of 160. Kind 20 shows a second card at 112
                     // through the other size helper.
-                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165368, composer), StringResources.stringResource(2131689518, composer), androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 160), null, 0.0f, composer, 24960);
+                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(R.drawable.img_about_banner, composer), StringResources.stringResource(R.string.app_image_caption, composer), androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 160), null, 0.0f, composer, 24960);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -199,7 +200,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689501, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_developer, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -211,7 +212,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689500, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_description, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -225,7 +226,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // Passing a style lowers the last argument from 131070 to 65534. Both must
                     // change together, or the passed style may not be the one used.
-                    TextComposables.text(StringResources.stringResource(2131689503, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).titleStyle, composer, 0, 65534);
+                    TextComposables.text(StringResources.stringResource(R.string.about_heading, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).titleStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -239,7 +240,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // This uses the same image id as the default branch but passes true and the
                     // trailing 48, 0 instead of false and 0, 2.
-                    G4.a_2.u(2131165322, true, composer, 48, 0);
+                    G4.a_2.u(R.drawable.ic_notification, true, composer, 48, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -253,7 +254,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The trailing 0, 2 matches the default branch, which differs only in the
                     // image id.
-                    G4.a_2.u(2131165323, false, composer, 0, 2);
+                    G4.a_2.u(R.drawable.ic_organization, false, composer, 0, 2);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -265,7 +266,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689629, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_button_5, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -278,7 +279,7 @@ public final class AboutContent implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Passing a color lowers the last argument from 131070 to 131066.
-                    TextComposables.text(StringResources.stringResource(2131689888, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
+                    TextComposables.text(StringResources.stringResource(R.string.welcome_text, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -290,7 +291,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131689878, composer);
+                    String label = StringResources.stringResource(R.string.about_small_text_3, composer);
                     FontFamilyResolver fontFamilyResolver = ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle;
                     // With both a color and a style supplied, the last argument is 65530, which is
                     // 131070 minus 4 and minus 65536.
@@ -306,7 +307,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689552, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_button_6, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -318,7 +319,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689538, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_button_7, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -330,7 +331,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689598, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_open_site, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -344,7 +345,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The same version literal appears in kind 0, so a version change must update
                     // both.
-                    TextComposables.text(StringResources.formatStringResource(2131689520, new Object[]{"2.0.0-rc.9"}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.formatStringResource(R.string.app_version, new Object[]{"2.0.0-rc.9"}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -391,7 +392,7 @@ public final class AboutContent implements TriFunction {
                     ComposeRuntime.updateNode(composer, UiNodeSetters.SetModifier, materialized);
                     // The card is emitted inside the open node, which makes it the node's only
                     // child.
-                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(2131165371, composer), StringResources.stringResource(2131689519, composer), androidx.compose.foundation.layout.b_2.f(112), null, 0.0f, composer, 24960);
+                    AboutInfoCards.ProductImageCard(PainterResources.painterResource(R.drawable.img_app_logo, composer), StringResources.stringResource(R.string.app_name, composer), androidx.compose.foundation.layout.b_2.f(112), null, 0.0f, composer, 24960);
                     // The true argument closes the node opened by startReusableNode.
                     composer.end(true);
                 }
@@ -407,7 +408,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // Same helper and trailing 48 as kind 6. Only the label resource and the
                     // literal string differ.
-                    AppHelpers.showLabeledText(StringResources.stringResource(2131689502, composer), "mailto:info@developer.example", composer, 48);
+                    AppHelpers.showLabeledText(StringResources.stringResource(R.string.about_email, composer), "mailto:info@developer.example", composer, 48);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -419,7 +420,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689732, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    TextComposables.text(StringResources.stringResource(R.string.about_subtitle, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -443,7 +444,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131689814, composer);
+                    String label = StringResources.stringResource(R.string.recheck_hint, composer);
                     FontFamilyResolver fontFamilyResolver = ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle;
                     TextComposables.text(label, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, fontFamilyResolver, composer, 0, 65530);
                 }
@@ -458,7 +459,7 @@ public final class AboutContent implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Renders the same string and style as kind 27.
-                    TextComposables.text(StringResources.stringResource(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(StringResources.stringResource(R.string.test_notification_hint, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -470,7 +471,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689851, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(StringResources.stringResource(R.string.critical_hint, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -482,7 +483,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.stringResource(2131689637, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
+                    TextComposables.text(StringResources.stringResource(R.string.test_notification_hint, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -495,7 +496,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    G4.a_2.u(2131165322, false, composer, 0, 2);
+                    G4.a_2.u(R.drawable.ic_notification, false, composer, 0, 2);
                 }
                 return UnitValue.INSTANCE;
             }

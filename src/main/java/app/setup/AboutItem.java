@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 /**
  * Kind 0 shows a labelled row that opens "about"; any other kind shows a button that opens
  * "diagnostics".
@@ -24,7 +27,7 @@ public final class AboutItem implements V4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String label = Z1.z_2.C(2131689499, composer);
+                    String label = StringResources.stringResource(R.string.about, composer);
                     composer.Q(5004770);
                     V4.c_2 contentBlock = this.openScreen;
                     boolean changed = composer.f(contentBlock);

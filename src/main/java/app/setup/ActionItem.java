@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 
 /**
  * List item with a heading text and a single action button. The button's click handler captures
@@ -23,8 +26,8 @@ public final class ActionItem implements V4.f_2 {
       if((changed & 17) == 16 && composer.x()) {
          composer.L();
       } else {
-         I.Y0_2.b(Z1.z_2.C(2131689599, composer), (X.o_2)null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (F0.K_2)null, composer, 0, 131070);
-         String label = Z1.z_2.C(2131689553, composer);
+         I.Y0_2.b(StringResources.stringResource(R.string.no_source_title, composer), (X.o_2)null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (F0.K_2)null, composer, 0, 131070);
+         String label = StringResources.stringResource(R.string.choose_sources, composer);
          composer.Q(-1746271574);
          boolean enabled = this.enabled;
          // A change to any of the three captured values rebuilds the handler, so a flipped enabled

@@ -1,5 +1,7 @@
 package app.setup;
 
+import app.alerts.R;
+
 public final class ApiException extends Exception {
     public final String code;
     public final int status;
@@ -16,26 +18,26 @@ public final class ApiException extends Exception {
         W4.j_2.e(str, "code");
         switch (str) {
             case "INVALID_AUTH":
-                return 2131689602;
+                return R.string.error_invalid_auth;
             case "NOT_FOUND":
-                return 2131689607;
+                return R.string.error_not_found;
             case "INVITATION_UNAVAILABLE":
-                return 2131689605;
+                return R.string.error_invitation_unavailable;
             case "PROTOCOL":
-                return 2131689608;
+                return R.string.error_protocol;
             case "RATE_LIMITED":
             // Rate limiting and deferred sync share one message; any unlisted code falls to the
             // default.
             case "SYNC_DEFERRED":
-                return 2131689609;
+                return R.string.error_rate_limited;
             case "INVALID_REQUEST":
-                return 2131689610;
+                return R.string.error_invalid_request;
             case "STORAGE":
-                return 2131689611;
+                return R.string.error_storage;
             case "TOKEN_ALREADY_REGISTERED":
-                return 2131689612;
+                return R.string.error_token_already_registered;
             default:
-                return 2131689606;
+                return R.string.error_generic;
         }
     }
 

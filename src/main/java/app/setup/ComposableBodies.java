@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 /**
  * The shared bodies behind SetupComposables and ScreenComposables. Most entries are AboutContent
  * blocks (the welcome, diagnostics and about page items, the page header icons and the
@@ -55,7 +58,7 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
         switch (this.kind) {
             case 0:
                 // The top bar refresh button: "Check again".
-                label(2131689819, composer);
+                label(R.string.recheck, composer);
                 break;
             case 1:
                 // The membership dialog confirm button: "Leave".
@@ -63,15 +66,15 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
                 break;
             case 2:
                 // The membership dialog cancel button: "Back".
-                label(2131689522, composer);
+                label(R.string.back, composer);
                 break;
             case 3:
                 // The notifications step's review button, which leads to the device check: "Device check".
-                label(2131689817, composer);
+                label(R.string.readiness, composer);
                 break;
             case 4:
                 // The sources step's connect button, shown until the device is connected: "Continue".
-                label(2131689583, composer);
+                label(R.string.continue_button, composer);
                 break;
             case 5:
                 // The organization row's button, which opens the membership dialog: "Leave".
@@ -80,7 +83,7 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
             default:
                 // The header of the territory list: the subscriptions icon, like the organization
                 // page's header icon.
-                G4.a_2.u(2131165312, false, composer, 0, 2);
+                G4.a_2.u(R.drawable.ic_subscriptions, false, composer, 0, 2);
                 break;
         }
         return I4.q_2.a;
@@ -97,15 +100,15 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
         }
         if (this.kind == 6) {
             // The invitation code field: "Enter the invitation code you received".
-            label(2131689791, composer);
+            label(R.string.organization_subtitle, composer);
         } else {
             // The membership dialog icon: the organization icon.
-            G4.a_2.u(2131165323, false, composer, 0, 2);
+            G4.a_2.u(R.drawable.ic_organization, false, composer, 0, 2);
         }
         return I4.q_2.a;
     }
 
     private static void label(int resId, L.p_2 composer) {
-        I.Y0_2.b(Z1.z_2.C(resId, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        I.Y0_2.b(StringResources.stringResource(resId, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
     }
 }

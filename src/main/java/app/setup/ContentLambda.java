@@ -2,6 +2,8 @@ package app.setup;
 
 import java.util.Iterator;
 import java.util.List;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Kind 0 renders a heading with a description action. Any other kind renders the navigation bar
@@ -31,12 +33,12 @@ public final class ContentLambda implements V4.f_2 {
                 // Content is drawn unless (flags & 17) == 16 and x() is true. Flags 16 with x()
                 // true go to L(), while flags 17 always draw.
                 if ((intervalIndex & 17) != 16 || !composable.x()) {
-                    int titleRes = 2131689599;
-                    String title = Z1.z_2.C(titleRes, composable);
+                    int titleRes = R.string.no_source_title;
+                    String title = StringResources.stringResource(titleRes, composable);
                     I.Y0_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composable, 0, 131070);
 
-                    int descriptionRes = 2131689553;
-                    String description = Z1.z_2.C(descriptionRes, composable);
+                    int descriptionRes = R.string.choose_sources;
+                    String description = StringResources.stringResource(descriptionRes, composable);
                     ui.ComparisonUtils.showItemAlt(description, (V4.a_2) action, false, composable, 0, 4);
                 } else {
                     composable.L();
@@ -69,9 +71,9 @@ public final class ContentLambda implements V4.f_2 {
                     // Three tabs in fixed order. Each holds a route, a label resource and an icon
                     // resource.
                     I4.o_2 queries[] = new I4.o_2[]{
-                            new I4.o_2("home", 2131689735, 2131165322),
-                            new I4.o_2("subscriptions", 2131689870, 2131165312),
-                            new I4.o_2("settings", 2131689838, 2131165324)
+                            new I4.o_2("home", R.string.nav_home, R.drawable.ic_notification),
+                            new I4.o_2("subscriptions", R.string.subscriptions, R.drawable.ic_subscriptions),
+                            new I4.o_2("settings", R.string.settings, R.drawable.ic_settings)
                     };
 
                     List<I4.o_2> tu = (List<I4.o_2>) J4.l_2.b0(queries);

@@ -1,6 +1,8 @@
 package app.setup;
 
 import notifications.PushSetupState;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Two item renderers. Case 0 shows the detail line; any other index shows the alarm volume line.
@@ -28,7 +30,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        I.Y0_2.b(Z1.z_2.C(2131689514, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        I.Y0_2.b(StringResources.stringResource(R.string.alarm_volume, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 0, 65534);
                         Readiness status = this.status;
                         String text;
@@ -37,7 +39,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                         // fallback: FAILED if failed, else UNAVAILABLE.
                         if ((status != null ? status.alarmVolume : null) != null && status.alarmMax != null) {
                             composer.Q(-1132176660);
-                            text = Z1.z_2.D(2131689886, new Object[]{status.alarmVolume, status.alarmMax}, composer);
+                            text = StringResources.formatStringResource(R.string.volume_value, new Object[]{status.alarmVolume, status.alarmMax}, composer);
                             composer.p(false);
                         } else {
                             composer.Q(-1132173653);
@@ -57,7 +59,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        I.Y0_2.b(Z1.z_2.C(2131689843, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        I.Y0_2.b(StringResources.stringResource(R.string.sound_mode, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 0, 65534);
                         Readiness status = this.status;
                         Integer volume;
@@ -68,11 +70,11 @@ public final class DeliveryStatusContent implements V4.f_2 {
                         }
                         // Volumes 2, 0 and 1 each map to their own string. Null or any other value
                         // falls back by failed. For example, volume 5 with failed true gives
-                        // 2131689865, and with failed false gives 2131689868.
-                        I.Y0_2.b(Z1.z_2.C(volume == null || volume.intValue() != 2
+                        // R.string.state_failed, and with failed false gives R.string.state_unavailable.
+                        I.Y0_2.b(StringResources.stringResource(volume == null || volume.intValue() != 2
                                 ? volume == null || volume.intValue() != 0
-                                ? volume == null || volume.intValue() != 1 ? failed ? 2131689865 : 2131689868 : 2131689846 : 2131689845
-                                : 2131689844, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                                ? volume == null || volume.intValue() != 1 ? failed ? R.string.state_failed : R.string.state_unavailable : R.string.sound_mode_vibrate : R.string.sound_mode_silent
+                                : R.string.sound_mode_normal, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     }
                     return I4.q_2.a;
                 }

@@ -1,5 +1,7 @@
 package app.setup;
 
+import app.alerts.R;
+
 
 /**
  * Two shared instances exist, primary with variant 0 and secondary with variant 1; Keys wraps
@@ -25,7 +27,7 @@ public final class IconItem implements V4.f_2 {
                 if ((intValue & 0x11) == 16 && composerValue.x()) {
                     composerValue.L();
                 } else {
-                    G4.a_2.u(2131165325, false, composerValue, 0, 2);
+                    G4.a_2.u(R.drawable.ic_siren, false, composerValue, 0, 2);
                 }
                 return I4.q_2.a;
             }
@@ -35,7 +37,7 @@ public final class IconItem implements V4.f_2 {
                 if ((intValue & 0x11) == 16 && composerValue.x()) {
                     composerValue.L();
                 } else {
-                    G4.a_2.u(2131165305, false, composerValue, 0, 2);
+                    G4.a_2.u(R.drawable.ic_battery, false, composerValue, 0, 2);
                 }
                 return I4.q_2.a;
             }

@@ -1,5 +1,7 @@
 package app.setup;
 
+import resources.StringResources;
+
 /**
  * resId is read as an image in variant 0 and as a string in every other variant, so callers must
  * pass the matching resource type.
@@ -42,7 +44,7 @@ public final class IconOrTextLabel implements V4.e_2 {
                 }
 
                 int res = resId;
-                String str = Z1.z_2.C(res, composer2);
+                String str = StringResources.stringResource(res, composer2);
 
                 // No style is passed, so the mask is 131070, as in the other plain text calls.
                 I.Y0_2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);

@@ -1,6 +1,8 @@
 package app.setup;
 
 import ui.ComparisonUtils;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Kinds 0 to 2 add a page button on a w.s_2 scope, and all higher kinds add an item button on an
@@ -27,7 +29,7 @@ public final class ItemBuilder implements V4.f_2 {
                 // Drawing is skipped only when bit 4 of i is set, bit 0 is clear and composer.x()
                 // is true. For example, i = 16 or 18 may skip, while i = 17 always draws.
                 if ((i & 17) != 16 || !composer.x()) {
-                    String activity = Z1.z_2.C(2131689819, composer);
+                    String activity = StringResources.stringResource(R.string.recheck, composer);
                     // Q(5004770) and p(false) bracket the slot read and write. Both run on every
                     // drawing pass, so nothing between them may return early.
                     composer.Q(5004770);
@@ -56,7 +58,7 @@ public final class ItemBuilder implements V4.f_2 {
                 int i2 = ((Number) obj3).intValue();
                 W4.j_2.e(scope2, "$this$SetupPage");
                 if ((i2 & 17) != 16 || !composer2.x()) {
-                    String activity2 = Z1.z_2.C(2131689819, composer2);
+                    String activity2 = StringResources.stringResource(R.string.recheck, composer2);
                     composer2.Q(5004770);
                     NotifyViewModel appModel2 = this.viewModel;
                     boolean changed2 = composer2.h(appModel2);
@@ -77,7 +79,7 @@ public final class ItemBuilder implements V4.f_2 {
                 int i3 = ((Number) obj3).intValue();
                 W4.j_2.e(scope3, "$this$SetupPage");
                 if ((i3 & 17) != 16 || !composer3.x()) {
-                    String activity3 = Z1.z_2.C(2131689819, composer3);
+                    String activity3 = StringResources.stringResource(R.string.recheck, composer3);
                     composer3.Q(5004770);
                     NotifyViewModel appModel3 = this.viewModel;
                     boolean changed3 = composer3.h(appModel3);
@@ -100,7 +102,7 @@ public final class ItemBuilder implements V4.f_2 {
                 int i4 = ((Number) obj3).intValue();
                 W4.j_2.e(item, "$this$item");
                 if ((i4 & 17) != 16 || !composer4.x()) {
-                    String activity4 = Z1.z_2.C(2131689788, composer4);
+                    String activity4 = StringResources.stringResource(R.string.open_notification_settings, composer4);
                     composer4.Q(5004770);
                     NotifyViewModel appModel4 = this.viewModel;
                     boolean changed4 = composer4.h(appModel4);
@@ -123,7 +125,7 @@ public final class ItemBuilder implements V4.f_2 {
                 int i5 = ((Number) obj3).intValue();
                 W4.j_2.e(item2, "$this$item");
                 if ((i5 & 17) != 16 || !composer5.x()) {
-                    String activity5 = Z1.z_2.C(2131689787, composer5);
+                    String activity5 = StringResources.stringResource(R.string.open_channel_settings, composer5);
                     composer5.Q(5004770);
                     NotifyViewModel appModel5 = this.viewModel;
                     boolean changed5 = composer5.h(appModel5);
@@ -144,7 +146,7 @@ public final class ItemBuilder implements V4.f_2 {
                 int i6 = ((Number) obj3).intValue();
                 W4.j_2.e(item3, "$this$item");
                 if ((i6 & 17) != 16 || !composer6.x()) {
-                    String activity6 = Z1.z_2.C(2131689550, composer6);
+                    String activity6 = StringResources.stringResource(R.string.check_notification, composer6);
                     composer6.Q(5004770);
                     NotifyViewModel appModel6 = this.viewModel;
                     boolean changed6 = composer6.h(appModel6);
@@ -167,7 +169,7 @@ public final class ItemBuilder implements V4.f_2 {
                 int i7 = ((Number) obj3).intValue();
                 W4.j_2.e(item4, "$this$item");
                 if ((i7 & 17) != 16 || !composer7.x()) {
-                    String activity7 = Z1.z_2.C(2131689819, composer7);
+                    String activity7 = StringResources.stringResource(R.string.recheck, composer7);
                     composer7.Q(5004770);
                     NotifyViewModel appModel7 = this.viewModel;
                     boolean changed7 = composer7.h(appModel7);
@@ -189,7 +191,7 @@ public final class ItemBuilder implements V4.f_2 {
                 int i8 = ((Number) obj3).intValue();
                 W4.j_2.e(item5, "$this$item");
                 if ((i8 & 17) != 16 || !composer8.x()) {
-                    String activity8 = Z1.z_2.C(2131689550, composer8);
+                    String activity8 = StringResources.stringResource(R.string.check_notification, composer8);
                     composer8.Q(5004770);
                     NotifyViewModel appModel8 = this.viewModel;
                     boolean changed8 = composer8.h(appModel8);

@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 /**
  * kind 0 shows item.text. Every other kind shows the created and expiry times formatted into one
  * string resource.
@@ -51,13 +54,13 @@ public final class ItemLabel implements V4.f_2 {
                 // The two arguments fill the resource in order: createdAt first, expiresAt second,
                 // each turned into text by o0.c_2.w. Swapping them swaps the two times in the
                 // shown string.
-                int res = 2131689733;
+                int res = R.string.message_validity;
                 Object[] args = new Object[2];
                 String created = app.ui.AppHelpers.formatTimestamp(this.item.createdAt, composer2);
                 args[0] = created;
                 String expires = app.ui.AppHelpers.formatTimestamp(this.item.expiresAt, composer2);
                 args[1] = expires;
-                String formatted = Z1.z_2.D(res, args, composer2);
+                String formatted = StringResources.formatStringResource(res, args, composer2);
 
                 L.M0_2 local2 = I.a1_2.a;
                 I.Z0_2 generic2 = (I.Z0_2) composer2.k(local2);

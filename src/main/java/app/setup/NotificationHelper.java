@@ -23,6 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import app.alerts.R;
 
 /**
  * Posts alert notifications, starts the siren service, creates the notification channels and
@@ -99,7 +100,7 @@ public final class NotificationHelper {
     public static void showCriticalAlerts(Context context, List list) {
         for (Message message : (List<Message>) list) {
             e1.j_2 notificationBuilder = new e1.j_2(context, "alerts_critical");
-            notificationBuilder.u.icon = 2131165322;
+            notificationBuilder.u.icon = R.drawable.ic_notification;
             notificationBuilder.e = e1.j_2.b(message.title);
             notificationBuilder.f = e1.j_2.b(message.text);
             notificationBuilder.g = buildAlertIntent(context, message.id);
@@ -150,7 +151,7 @@ public final class NotificationHelper {
         if (W4.j_2.a(AppUtilsKt.collectReadiness(context).notifications, Boolean.TRUE)) {
             String str3 = z3 ? "alerts_all_clear" : z2 ? "alerts_critical" : "alerts_normal_v2";
             e1.j_2 notificationBuilder = new e1.j_2(context, str3);
-            notificationBuilder.u.icon = 2131165322;
+            notificationBuilder.u.icon = R.drawable.ic_notification;
             notificationBuilder.e = e1.j_2.b(message.title);
             notificationBuilder.f = e1.j_2.b(str);
             e1.h_2 bigTextStyle = new e1.h_2();
@@ -174,7 +175,7 @@ public final class NotificationHelper {
             if (!z3 && z) {
                 Intent data = new Intent(context, AcknowledgeReceiver.class).setData(Uri.parse("mobilenotify://ack/".concat(str2)));
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, data.putExtra("messageId", str2), 134217728 | 67108864);
-                String string = context.getString(2131689509);
+                String string = context.getString(R.string.acknowledge_action);
                 notificationBuilder.b.add(new e1.d_2(0, string, broadcast));
             }
             // The siren starts only for a critical, non-clear message that requires
@@ -210,9 +211,9 @@ public final class NotificationHelper {
      */
     public static Notification buildSirenNotification(Context context, int i) {
         e1.j_2 notificationBuilder = new e1.j_2(context, "critical_alarm_service");
-        notificationBuilder.u.icon = 2131165322;
-        notificationBuilder.e = e1.j_2.b(context.getString(2131689511));
-        notificationBuilder.f = e1.j_2.b(context.getString(2131689510, Integer.valueOf(i)));
+        notificationBuilder.u.icon = R.drawable.ic_notification;
+        notificationBuilder.e = e1.j_2.b(context.getString(R.string.alarm_service_title));
+        notificationBuilder.f = e1.j_2.b(context.getString(R.string.alarm_service_text, Integer.valueOf(i)));
         notificationBuilder.c(2, true);
         notificationBuilder.v = true;
         notificationBuilder.g = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
@@ -268,7 +269,7 @@ public final class NotificationHelper {
         // from alerts_normal when that channel exists. Without it, importance 4 and the defaults
         // below apply.
         if (notificationManager.getNotificationChannel("alerts_normal_v2") == null) {
-            NotificationChannel notificationChannel2 = new NotificationChannel("alerts_normal_v2", context.getString(2131689542), notificationChannel != null ? notificationChannel.getImportance() : 4);
+            NotificationChannel notificationChannel2 = new NotificationChannel("alerts_normal_v2", context.getString(R.string.channel_normal), notificationChannel != null ? notificationChannel.getImportance() : 4);
             if (notificationChannel != null) {
                 uri = notificationChannel.getSound();
             } else {
@@ -304,7 +305,7 @@ public final class NotificationHelper {
             notificationManager.deleteNotificationChannel("alerts_normal");
         }
         try {
-            NotificationChannel notificationChannel3 = new NotificationChannel("alerts_critical", context.getString(2131689541), 4);
+            NotificationChannel notificationChannel3 = new NotificationChannel("alerts_critical", context.getString(R.string.channel_critical), 4);
             notificationChannel3.enableVibration(true);
             notificationChannel3.setVibrationPattern(new long[]{0, 400, 200, 400});
             notificationChannel3.setSound(parse, new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
@@ -318,15 +319,15 @@ public final class NotificationHelper {
             a2.t_2.i(th2);
         }
         // The remaining three channels are silent, without vibration, at importance 2.
-        NotificationChannel allClearChannel = new NotificationChannel("alerts_all_clear", context.getString(2131689540), 2);
+        NotificationChannel allClearChannel = new NotificationChannel("alerts_all_clear", context.getString(R.string.channel_all_clear), 2);
         allClearChannel.setSound(null, null);
         allClearChannel.enableVibration(false);
         notificationManager.createNotificationChannel(allClearChannel);
-        NotificationChannel pendingChannel = new NotificationChannel("messages_pending", context.getString(2131689543), 2);
+        NotificationChannel pendingChannel = new NotificationChannel("messages_pending", context.getString(R.string.channel_pending), 2);
         pendingChannel.setSound(null, null);
         pendingChannel.enableVibration(false);
         notificationManager.createNotificationChannel(pendingChannel);
-        NotificationChannel serviceChannel = new NotificationChannel("critical_alarm_service", context.getString(2131689544), 2);
+        NotificationChannel serviceChannel = new NotificationChannel("critical_alarm_service", context.getString(R.string.channel_siren_service), 2);
         serviceChannel.setSound(null, null);
         serviceChannel.enableVibration(false);
         notificationManager.createNotificationChannel(serviceChannel);

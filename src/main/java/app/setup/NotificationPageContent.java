@@ -3,6 +3,8 @@ package app.setup;
 import notifications.PushSetupState;
 
 import java.util.ArrayList;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Seven item renderers that read only uiState. Cases 0 to 5 are distinct, and any index from 6 up
@@ -33,7 +35,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = Z1.z_2.C(2131689778, composer);
+                        String text = StringResources.stringResource(R.string.notifications, composer);
                         Readiness readiness = uiState.readiness;
                         // This row is display-only: no handler, and false for the flags after the
                         // value. A null readiness passes a null state.
@@ -52,7 +54,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     } else {
                         // The first string is shown only when the connection is confirmed, nothing
                         // is busy and error is null. If any one fails, the second string is shown.
-                        I.Y0_2.b(Z1.z_2.C(uiState.connectionConfirmed && !uiState.busy && uiState.error == null ? 2131689593 : 2131689582, composer), null, 0L, 0L, 0L,
+                        I.Y0_2.b(StringResources.stringResource(uiState.connectionConfirmed && !uiState.busy && uiState.error == null ? R.string.connection_confirmed : R.string.connection_unconfirmed, composer), null, 0L, 0L, 0L,
                                 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     }
                     return unit;
@@ -67,8 +69,8 @@ public final class NotificationPageContent implements V4.f_2 {
                         composer.L();
                     } else {
                         // lastContact is formatted through o0.c_2.w, and the result becomes the
-                        // single format argument of 2131689628.
-                        I.Y0_2.b(Z1.z_2.D(2131689628, new Object[]{app.ui.AppHelpers.formatTimestamp(uiState.lastContact, composer)}, composer), null, 0L, 0L, 0L, 0L, 0,
+                        // single format argument of R.string.last_contact.
+                        I.Y0_2.b(StringResources.formatStringResource(R.string.last_contact, new Object[]{app.ui.AppHelpers.formatTimestamp(uiState.lastContact, composer)}, composer), null, 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ((I.Z0_2) composer.k(I.a1_2.a)).l, composer, 0, 65534);
                     }
                     return unit;
@@ -106,7 +108,7 @@ public final class NotificationPageContent implements V4.f_2 {
                             l.A0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         L.d_2.P(composer, w0.i.c, modifier);
-                        I.Y0_2.b(Z1.z_2.C(2131689857, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        I.Y0_2.b(StringResources.stringResource(R.string.subscribed_to, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 0, 65534);
                         composer.Q(617686928);
                         // The casts are unchecked. An element that is not a SourceItem, or below
@@ -147,7 +149,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        I.Y0_2.b(Z1.z_2.C(uiState.busy ? 2131689879 : 2131689877, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        I.Y0_2.b(StringResources.stringResource(uiState.busy ? R.string.territories_loading : R.string.territories_empty, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 131070);
                     }
                     return unit;
@@ -177,7 +179,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = Z1.z_2.C(2131689778, composer);
+                        String text = StringResources.stringResource(R.string.notifications, composer);
                         Readiness readiness = uiState.readiness;
                         // Same as case 0, except the fourth argument is true when failed contains
                         // NOTIFICATIONS, with trailing flags 500 instead of 508. failed must be

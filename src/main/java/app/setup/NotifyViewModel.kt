@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import siren.SirenPlayer
+import app.alerts.R
 
 /**
  * The app's single view model. It holds the screen state (observable by the composer), runs the
@@ -78,7 +79,7 @@ class NotifyViewModel(application: Application) {
     } catch (e: CancellationException) {
       throw e
     } catch (e: Throwable) {
-      val resId = if (e is ApiException) e.messageResId else 2131689606
+      val resId = if (e is ApiException) e.messageResId else R.string.error_generic
       setState(state.copy(error = application.getString(resId)))
     }
   }
@@ -197,9 +198,9 @@ class NotifyViewModel(application: Application) {
   fun postLocalNotification() {
     NotificationHelper.instance.createChannels(application)
     val notification = Notification.Builder(application, "alerts_normal_v2")
-      .setSmallIcon(2131165322)
-      .setContentTitle(application.getString(2131689519))
-      .setContentText(application.getString(2131689550))
+      .setSmallIcon(R.drawable.ic_notification)
+      .setContentTitle(application.getString(R.string.app_name))
+      .setContentText(application.getString(R.string.check_notification))
       .setAutoCancel(true)
       .build()
     application.getSystemService(NotificationManager::class.java)?.notify("test", 2, notification)

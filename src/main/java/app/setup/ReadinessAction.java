@@ -15,6 +15,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.torsanex.mobilenotify.SirenService;
 import siren.SirenPlayer;
+import app.alerts.R;
 
 /**
  * A single entry point a() serves many small actions. taskId is fixed at construction and picks
@@ -71,7 +72,7 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                             // A null readinessInfo compares unequal to READY, so missing readings
                             // also block the test.
                             if ((readinessInfo == null ? null : readinessInfo.alarmStatus()) != PushSetupState.READY) {
-                                notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(2131689847), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
+                                notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(R.string.sound_test_not_ready), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
                                 return I4.q_2.a;
                             }
                             SirenPlayer sirenPlayer = notifyViewModel.notifier;
@@ -100,7 +101,7 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                                 MediaPlayer player = new MediaPlayer();
                                 sirenPlayer.player = player;
                                 player.setAudioAttributes(attributes);
-                                AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(2131623942);
+                                AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(R.raw.sirena);
                                 try {
                                     // On failure the descriptor and the exception go to o6.f_2.h,
                                     // and the exception is rethrown. The outer catch therefore
@@ -127,13 +128,13 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                                 started = false;
                             }
                             // Both the message and the playing flag follow started.
-                            notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(started ? 2131689848 : 2131689841), started, null, null, null, null, null, null, null, null, null, false, 0L, 8385535));
+                            notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(started ? R.string.sound_test_started : R.string.sound_test_failed), started, null, null, null, null, null, null, null, null, null, false, 0L, 8385535));
                             return I4.q_2.a;
                         }
                     }
                     // Reached when the siren service is running or an alert is active, which
                     // includes a failed alert lookup.
-                    notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(2131689840), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
+                    notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(R.string.sound_test_busy), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
                 }
                 return I4.q_2.a;
             case 6:

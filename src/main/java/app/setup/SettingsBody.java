@@ -3,6 +3,8 @@ package app.setup;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.components.SetupComponents;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Body laid out inside the given padding: a box, then a column with a title row, progress bar,
@@ -111,7 +113,7 @@ public final class SettingsBody implements V4.f_2 {
          }
 
          L.d_2.P(composer, setModifier, rowMaterialized);
-         String title = Z1.z_2.C(2131689519, composer);
+         String title = StringResources.stringResource(R.string.app_name, composer);
          F0.K_2 titleStyle = ((I.Z0_2)composer.k(I.a1_2.a)).g;
          L.M0_2 localColorScheme = I.K_2.a;
          long titleColor = ((I.I_2)composer.k(localColorScheme)).a;
@@ -185,7 +187,7 @@ public final class SettingsBody implements V4.f_2 {
          // call p(false) twice net, closing the Q(-1105956873) group and the Q(74223676) group.
          // Keep the counts equal when editing either branch.
          if(isLoading) {
-            I.Y0_2.b(Z1.z_2.C(2131689634, composer), (X.o_2)null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (F0.K_2)null, composer, 0, 131070);
+            I.Y0_2.b(StringResources.stringResource(R.string.loading, composer), (X.o_2)null, 0L, 0L, 0L, 0L, 0, false, 0, 0, (F0.K_2)null, composer, 0, 131070);
             composer.p(false);
             composer.p(false);
          } else {

@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 /**
  * One class for several composable lambdas: variant picks the layout and label is the only data.
  * Variants 0, 3 and 4 fill buttons, 1 fills a card body, 2 is a list entry that wraps variant 1,
@@ -35,11 +38,11 @@ public final class SettingsComponents implements V4.f_2 {
                 // Exact comparison with "message". Any other label selects the second resource.
                 boolean useMessage = W4.j_2.a(this.label, "message");
                 if (useMessage) {
-                    res2 = 2131689882;
+                    res2 = R.string.to_messages;
                 } else {
-                    res2 = 2131689522;
+                    res2 = R.string.back;
                 }
-                String button = Z1.z_2.C(res2, composer);
+                String button = StringResources.stringResource(res2, composer);
 
                 I.Y0_2.b(button, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 return I4.q_2.a;
@@ -83,11 +86,11 @@ public final class SettingsComponents implements V4.f_2 {
 
                 // label fills the single format argument of the heading. The info text below takes
                 // no arguments.
-                int res3 = 2131689793;
+                int res3 = R.string.organization_invitation_title;
                 Object[] args = new Object[1];
                 String label = this.label;
                 args[0] = label;
-                String heading = Z1.z_2.D(res3, args, composer2);
+                String heading = StringResources.formatStringResource(res3, args, composer2);
 
                 L.M0_2 local = I.a1_2.a;
                 L.p_2 composer12 = composer2;
@@ -97,8 +100,8 @@ public final class SettingsComponents implements V4.f_2 {
                 I.Y0_2.b(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, fontRes, composer2, 0, 65534);
 
                 L.p_2 composer13 = composer2;
-                int constant = 2131689792;
-                String info = Z1.z_2.C(constant, composer13);
+                int constant = R.string.organization_invitation_info;
+                String info = StringResources.stringResource(constant, composer13);
 
                 // No style is passed, so the mask is 131070 rather than 65534.
                 I.Y0_2.b(info, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);

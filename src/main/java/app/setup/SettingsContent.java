@@ -5,6 +5,8 @@ import app.firebase.internal.ActionHandler;
 import app.firebase.internal.SettingsStateHandler;
 import app.screens.ReadinessScreens;
 import app.ui.AppHelpers;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Draws the screen for one route string inside an AnimatedContent scope. The layout holds exactly
@@ -176,7 +178,7 @@ public final class SettingsContent implements V4.g {
                composer.Q(-1592386480);
                // diagnostics and about pass only a title, with a null subtitle and null content.
                // Their trailing flags (24582, 6) differ from the calls that do pass both.
-               String title = Z1.z_2.C(2131689594, composer);
+               String title = StringResources.stringResource(R.string.diagnostics, composer);
                composer.Q(1849434622);
                Object cached = composer.G();
                // StoreReader captures no field, so it is built only when the empty marker is
@@ -212,7 +214,7 @@ public final class SettingsContent implements V4.g {
          case 92611469:
             if(screen.equals("about")) {
                composer.Q(-1592367171);
-               String title = Z1.z_2.C(2131689499, composer);
+               String title = StringResources.stringResource(R.string.about, composer);
                composer.Q(1849434622);
                Object cached = composer.G();
                if(cached == empty) {
@@ -258,8 +260,8 @@ public final class SettingsContent implements V4.g {
          case 1233099618:
             if(screen.equals("welcome")) {
                composer.Q(-1592488951);
-               String title = Z1.z_2.C(2131689889, composer);
-               String subtitle = Z1.z_2.C(2131689887, composer);
+               String title = StringResources.stringResource(R.string.welcome_title, composer);
+               String subtitle = StringResources.stringResource(R.string.welcome_subtitle, composer);
                T.a_2 content = T.f_2.b(-27629984, new SettingsPageContent(this.viewModel, this.state, 0), composer);
                composer.Q(1849434622);
                Object cached = composer.G();
@@ -277,8 +279,8 @@ public final class SettingsContent implements V4.g {
          case 1272354024:
             if(screen.equals("notifications")) {
                composer.Q(-1592449951);
-               String title = Z1.z_2.C(2131689786, composer);
-               String subtitle = Z1.z_2.C(2131689784, composer);
+               String title = StringResources.stringResource(R.string.notifications_screen_title, composer);
+               String subtitle = StringResources.stringResource(R.string.notifications_screen_subtitle, composer);
                // The notifications body gets state, navigator and viewModel. The close handler
                // depends only on state.
                T.a_2 content = T.f_2.b(-796676904, new SetupPageContent(this.state, this.navigator, this.viewModel, 1), composer);

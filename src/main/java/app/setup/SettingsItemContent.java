@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 /**
  * One class holds seven renderers, chosen by caseIndex. Cases 0 to 5 draw a toggle row from one
  * Readiness field. Case 6 draws a SetupPage button. prefs and controller are typed Object because
@@ -42,7 +45,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = Z1.z_2.C(2131689528, composer);
+                        String title = StringResources.stringResource(R.string.battery_optimization, composer);
                         V4.a_2 onClick = null;
                         // The same field is read twice. The first value feeds the toggle, the
                         // second picks the subtitle. A null readiness or null field leaves both
@@ -58,7 +61,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         // including the inner Q(5004770) inside the if. Keep that pairing when
                         // adding or removing branches.
                         composer.Q(224674804);
-                        String subtitle = value == null ? null : Z1.z_2.C(value.booleanValue() ? 2131689578 : 2131689789, composer);
+                        String subtitle = value == null ? null : StringResources.stringResource(value.booleanValue() ? R.string.needs_attention : R.string.state_ok, composer);
                         composer.p(false);
                         // Row interaction follows uiState.busy, while this.enabled is passed
                         // separately as its own argument.
@@ -99,13 +102,13 @@ public final class SettingsItemContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = Z1.z_2.C(2131689803, composer);
+                        String title = StringResources.stringResource(R.string.power_save, composer);
                         V4.a_2 onClick = null;
                         Boolean powerSave = readiness != null ? readiness.powerSave : null;
                         composer.Q(-1043996566);
                         // Unlike cases 0 and 2, the subtitle and handler appear only when
                         // powerSave is exactly TRUE. FALSE and null both give neither.
-                        String subtitle = (readiness != null ? W4.j_2.a(readiness.powerSave, Boolean.TRUE) : false) ? Z1.z_2.C(2131689578, composer) : null;
+                        String subtitle = (readiness != null ? W4.j_2.a(readiness.powerSave, Boolean.TRUE) : false) ? StringResources.stringResource(R.string.needs_attention, composer) : null;
                         composer.p(false);
                         boolean uiEnabled = !this.uiState.busy;
                         composer.Q(-1043992203);
@@ -136,7 +139,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = Z1.z_2.C(2131689524, composer);
+                        String title = StringResources.stringResource(R.string.background_restricted, composer);
                         V4.a_2 onClick = null;
                         Boolean backgroundRestricted = readiness != null ? readiness.backgroundRestricted : null;
                         Boolean value;
@@ -146,7 +149,7 @@ public final class SettingsItemContent implements V4.f_2 {
                             value = null;
                         }
                         composer.Q(1982302262);
-                        String subtitle = value == null ? null : Z1.z_2.C(value.booleanValue() ? 2131689578 : 2131689789, composer);
+                        String subtitle = value == null ? null : StringResources.stringResource(value.booleanValue() ? R.string.needs_attention : R.string.state_ok, composer);
                         composer.p(false);
                         boolean uiEnabled = !this.uiState.busy;
                         composer.Q(1982306975);
@@ -177,13 +180,13 @@ public final class SettingsItemContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = Z1.z_2.C(2131689802, composer);
+                        String title = StringResources.stringResource(R.string.policy_access, composer);
                         V4.a_2 onClick = null;
                         Boolean policy = readiness != null ? readiness.policy : null;
                         composer.Q(91892493);
                         // This row acts only when policy is exactly FALSE. TRUE and null give no
                         // subtitle and no handler.
-                        String subtitle = (readiness != null ? W4.j_2.a(readiness.policy, Boolean.FALSE) : false) ? Z1.z_2.C(2131689516, composer) : null;
+                        String subtitle = (readiness != null ? W4.j_2.a(readiness.policy, Boolean.FALSE) : false) ? StringResources.stringResource(R.string.setting_off_hint, composer) : null;
                         composer.p(false);
                         boolean uiEnabled = !this.uiState.busy;
                         composer.Q(91896421);
@@ -216,7 +219,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = Z1.z_2.C(2131689584, composer);
+                        String title = StringResources.stringResource(R.string.critical_channel, composer);
                         V4.a_2 onClick = null;
                         Boolean criticalChannel = readiness != null ? readiness.criticalChannel : null;
                         Boolean value;
@@ -227,8 +230,8 @@ public final class SettingsItemContent implements V4.f_2 {
                         }
                         composer.Q(-316129957);
                         // The string mapping is swapped against cases 0 and 2. Here true picks
-                        // 2131689789, which those rows use for false.
-                        String subtitle = value == null ? null : Z1.z_2.C(value.booleanValue() ? 2131689789 : 2131689516, composer);
+                        // R.string.state_ok, which those rows use for false.
+                        String subtitle = value == null ? null : StringResources.stringResource(value.booleanValue() ? R.string.state_ok : R.string.setting_off_hint, composer);
                         composer.p(false);
                         boolean uiEnabled = !this.uiState.busy;
                         composer.Q(-316125616);
@@ -259,7 +262,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = Z1.z_2.C(2131689513, composer);
+                        String title = StringResources.stringResource(R.string.alarm_sound, composer);
                         V4.a_2 onClick = null;
                         Boolean muted;
                         Boolean notMuted;
@@ -278,7 +281,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.Q(-724153815);
                         // The subtitle is chosen from the raw alarmMuted value, while the toggle
                         // receives its inverse.
-                        String subtitle = value == null ? null : Z1.z_2.C(value.booleanValue() ? 2131689790 : 2131689789, composer);
+                        String subtitle = value == null ? null : StringResources.stringResource(value.booleanValue() ? R.string.state_muted : R.string.state_ok, composer);
                         composer.p(false);
                         boolean uiEnabled = !this.uiState.busy;
                         composer.Q(-724149079);
@@ -311,7 +314,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         // enabled picks both the label and the action. True runs prefs
                         // (primaryAction), false runs controller (secondaryAction). The button is
                         // usable only while not busy.
-                        ui.ComparisonUtils.showItem(Z1.z_2.C(enabled ? 2131689601 : 2131689522, composer), (V4.a_2) (enabled ? this.prefs : this.controller), !this.uiState.busy,
+                        ui.ComparisonUtils.showItem(StringResources.stringResource(enabled ? R.string.enable : R.string.back, composer), (V4.a_2) (enabled ? this.prefs : this.controller), !this.uiState.busy,
                                 composer, 0, 0);
                     }
                     return I4.q_2.a;

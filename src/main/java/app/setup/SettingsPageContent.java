@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 /**
  * Three renderers chosen by caseIndex. 0 is a SetupPage button using ViewModelAction code 1. 1 is
  * an item button bound to retryDelivery. Any other value is the sound-check button.
@@ -31,7 +34,7 @@ public final class SettingsPageContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = Z1.z_2.C(2131689860, composer);
+                        String text = StringResources.stringResource(R.string.setup_action, composer);
                         composer.Q(5004770);
                         NotifyViewModel controller = this.controller;
                         boolean changed = composer.h(controller);
@@ -55,7 +58,7 @@ public final class SettingsPageContent implements V4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = Z1.z_2.C(2131689548, composer);
+                        String text = StringResources.stringResource(R.string.check_delivery, composer);
                         composer.Q(5004770);
                         NotifyViewModel controller = this.controller;
                         boolean changed = composer.h(controller);
@@ -84,7 +87,7 @@ public final class SettingsPageContent implements V4.f_2 {
                         composer.L();
                     } else {
                         // The label follows uiState.soundChecked and switches between two strings.
-                        String text = Z1.z_2.C(uiState.soundTestPlaying ? 2131689849 : 2131689850, composer);
+                        String text = StringResources.stringResource(uiState.soundTestPlaying ? R.string.sound_test_stop : R.string.sound_test, composer);
                         composer.Q(5004770);
                         NotifyViewModel controller = this.controller;
                         boolean changed = composer.h(controller);

@@ -1,6 +1,8 @@
 package app.setup;
 
 import notifications.PushSetupState;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Builds one settings row per kind: 0 for notifications, 1 for critical, and any other value for
@@ -32,8 +34,8 @@ public final class SettingsRowItem implements V4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String title = Z1.z_2.C(2131689778, composer);
-                    String summary = Z1.z_2.C(2131689779, composer);
+                    String title = StringResources.stringResource(R.string.notifications, composer);
+                    String summary = StringResources.stringResource(R.string.notifications_summary, composer);
                     Readiness readiness = this.state;
                     // With no readiness data every row shows UNAVAILABLE instead of failing on
                     // null.
@@ -55,7 +57,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
                     composer.p(false);
-                    G4.a_2.t(title, summary, setupState, 2131165322, action0, composer, 0);
+                    G4.a_2.t(title, summary, setupState, R.drawable.ic_notification, action0, composer, 0);
                 }
                 return I4.q_2.a;
             }
@@ -67,8 +69,8 @@ public final class SettingsRowItem implements V4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String title = Z1.z_2.C(2131689587, composer);
-                    String summary = Z1.z_2.C(2131689588, composer);
+                    String title = StringResources.stringResource(R.string.critical_title, composer);
+                    String summary = StringResources.stringResource(R.string.critical_summary, composer);
                     Readiness readiness = this.state;
                     PushSetupState setupState = readiness != null ? readiness.alarmStatus() : PushSetupState.UNAVAILABLE;
                     composer.Q(-1633490746);
@@ -84,7 +86,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
                     composer.p(false);
-                    G4.a_2.t(title, summary, setupState, 2131165325, action0, composer, 0);
+                    G4.a_2.t(title, summary, setupState, R.drawable.ic_siren, action0, composer, 0);
                 }
                 return I4.q_2.a;
             }
@@ -96,8 +98,8 @@ public final class SettingsRowItem implements V4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String title = Z1.z_2.C(2131689527, composer);
-                    String summary = Z1.z_2.C(2131689525, composer);
+                    String title = StringResources.stringResource(R.string.background_title, composer);
+                    String summary = StringResources.stringResource(R.string.background_summary, composer);
                     Readiness readiness = this.state;
                     PushSetupState setupState = readiness != null ? readiness.backgroundStatus() : PushSetupState.UNAVAILABLE;
                     composer.Q(-1633490746);
@@ -114,7 +116,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
                     composer.p(false);
-                    G4.a_2.t(title, summary, setupState, 2131165305, action0, composer, 0);
+                    G4.a_2.t(title, summary, setupState, R.drawable.ic_battery, action0, composer, 0);
                 }
                 return I4.q_2.a;
             }

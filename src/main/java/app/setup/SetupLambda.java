@@ -1,6 +1,8 @@
 package app.setup;
 
 import ui.ComparisonUtils;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Composable body chosen by kind. Kind 0 renders a message card and expects data to be a Message
@@ -82,11 +84,11 @@ public final class SetupLambda implements V4.f_2 {
                         // with composer.p(false), keeping the paths distinct.
                         if (message.closed) {
                             composer.Q(-384225156);
-                            timeText = Z1.z_2.D(2131689555, new Object[]{app.ui.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
+                            timeText = StringResources.formatStringResource(R.string.message_closed_at, new Object[]{app.ui.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
                             composer.p(false);
                         } else if (message.edited) {
                             composer.Q(-384221601);
-                            timeText = Z1.z_2.D(2131689585, new Object[]{app.ui.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
+                            timeText = StringResources.formatStringResource(R.string.message_updated_at, new Object[]{app.ui.AppHelpers.formatTimestamp(createdAt, composer)}, composer);
                             composer.p(false);
                         } else {
                             composer.Q(-384218377);
@@ -98,14 +100,14 @@ public final class SetupLambda implements V4.f_2 {
                         // is still required and unacknowledged.
                         if (message.archived) {
                             composer.Q(-384213882);
-                            I.Y0_2.b(Z1.z_2.C(2131689554, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                            I.Y0_2.b(StringResources.stringResource(R.string.message_archived, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                             composer.p(false);
                         }
                         else {
                             // Pending acknowledgement is highlighted in the scheme's error-style color
                             if (message.required && !accountState.acknowledged.contains(message.id) && !message.serverAcknowledged) {
                                 composer.Q(-384208915);
-                                I.Y0_2.b(Z1.z_2.C(2131689507, composer), null, ((I.I_2) composer.k(colorKey)).w, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
+                                I.Y0_2.b(StringResources.stringResource(R.string.ack_required, composer), null, ((I.I_2) composer.k(colorKey)).w, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                             } else {
                                 // This branch opens a key even though it emits nothing, so the
                                 // composer.p(false) after the if/else is balanced on both paths.
@@ -129,7 +131,7 @@ public final class SetupLambda implements V4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = Z1.z_2.C(2131689817, composer);
+                        String title = StringResources.stringResource(R.string.readiness, composer);
                         composer.Q(-1633490746);
                         // The non-short-circuit | evaluates both checks on every pass. The action
                         // is rebuilt only when one check reports true or the stored value is

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Set;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Draws one selectable option as a row with a checkbox, the option's label, and its parent's name
@@ -86,7 +88,7 @@ public final class SetupOptionRow implements V4.e_2 {
             I.H_2.a(selectedNow.contains(optionId), null, !busy, null, composer, 48);
             composer.Q(263285655);
             if (setupOption.kind.equals("municipality")) {
-                label = Z1.z_2.D(2131689772, new Object[]{label}, composer);
+                label = StringResources.formatStringResource(R.string.municipality_label, new Object[]{label}, composer);
             }
             composer.p(false);
             X.o_2 columnModifier = w.O_2.a(w.O_2.a, X.l_2.a);
@@ -111,7 +113,7 @@ public final class SetupOptionRow implements V4.e_2 {
             // This wrap is applied after the municipality one. An inactive municipality therefore
             // gets both formats, with the inactive one outermost.
             if (!setupOption.enabled) {
-                selectedLabel = Z1.z_2.D(2131689881, new Object[]{selectedLabel}, composer);
+                selectedLabel = StringResources.formatStringResource(R.string.territory_inactive, new Object[]{selectedLabel}, composer);
             }
             composer.p(false);
             I.Y0_2.b(selectedLabel, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);

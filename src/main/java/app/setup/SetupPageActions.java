@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Each constructor fixes kind and puts its arguments in different slots. The switch below must
@@ -49,7 +51,7 @@ public final class SetupPageActions implements V4.f_2 {
                     // code to match the pattern.
                     if (invitation != null) {
                         composer.Q(-307648295);
-                        String label = Z1.z_2.C(2131689579, composer);
+                        String label = StringResources.stringResource(R.string.join_confirm, composer);
                         composer.Q(-1746271574);
                         boolean zChangedInstance = composer.h(focusManager) | composer.h(notifyViewModel) | composer.f(input);
                         Object remembered = composer.G();
@@ -63,7 +65,7 @@ public final class SetupPageActions implements V4.f_2 {
                         composer.p(false);
                     } else {
                         composer.Q(-307643943);
-                        String label = Z1.z_2.C(2131689549, composer);
+                        String label = StringResources.stringResource(R.string.check_invitation, composer);
                         composer.Q(-1746271574);
                         boolean zChangedInstance = composer.h(focusManager) | composer.h(notifyViewModel) | composer.f(input);
                         Object remembered = composer.G();
@@ -109,11 +111,11 @@ public final class SetupPageActions implements V4.f_2 {
                     // The hint text appears only when selection is optional and nothing is
                     // selected yet.
                     if (selectionOptional && ((Set) contextHolder.getValue()).isEmpty()) {
-                        I.Y0_2.b(Z1.z_2.C(2131689876, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        I.Y0_2.b(StringResources.stringResource(R.string.territories_optional_hint, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((I.Z0_2) composer.k(I.a1_2.a)).l, composer, 0, 65534);
                     }
                     composer.p(false);
-                    String label = Z1.z_2.C(selectionOptional ? 2131689835 : 2131689580, composer);
+                    String label = StringResources.stringResource(selectionOptional ? R.string.save : R.string.continue_selection, composer);
                     composer.Q(-1633490746);
                     boolean zChangedInstance = composer.h(notifyViewModel) | composer.f(contextHolder);
                     Object remembered = composer.G();

@@ -2,6 +2,8 @@ package app.setup;
 
 import androidx.compose.foundation.layout.FillElement;
 import ui.ComparisonUtils;
+import resources.StringResources;
+import app.alerts.R;
 
 /**
  * Setup-page body with six layouts chosen by kind. item and callback are cast differently in each
@@ -51,7 +53,7 @@ public final class SetupPageContent implements V4.f_2 {
                             // state.busy is true.
                             if (!serverAck && !state.acknowledged.contains(id)) {
                                 composer.Q(-162925884);
-                                String label = Z1.z_2.C(2131689508, composer);
+                                String label = StringResources.stringResource(R.string.acknowledge, composer);
                                 composer.Q(-1633490746);
                                 boolean dirty = composer.h(viewModel) | composer.h(message);
                                 Object rememberedValue = composer.G();
@@ -67,7 +69,7 @@ public final class SetupPageContent implements V4.f_2 {
                                 composer.Q(-162929690);
                                 // Once the id is acknowledged, the text shown depends on whether
                                 // pendingAck still holds it.
-                                I.Y0_2.b(Z1.z_2.C(uiState.pendingAck.contains(id) ? 2131689505 : 2131689506, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                                I.Y0_2.b(StringResources.stringResource(uiState.pendingAck.contains(id) ? R.string.ack_pending : R.string.ack_recorded, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                                 composer.p(false);
                             }
                         }
@@ -92,7 +94,7 @@ public final class SetupPageContent implements V4.f_2 {
                         boolean busy = state.busy;
                         // A null readiness, or a notificationsEnabled that is null or FALSE,
                         // selects the second label. Only an exact TRUE selects the first.
-                        String label = Z1.z_2.C((readiness != null ? W4.j_2.a(readiness.notifications, Boolean.TRUE) : false) ? 2131689583 : 2131689783, composer);
+                        String label = StringResources.stringResource((readiness != null ? W4.j_2.a(readiness.notifications, Boolean.TRUE) : false) ? R.string.continue_button : R.string.notifications_enable, composer);
                         composer.Q(-1746271574);
                         // All three checks run every pass. A change in any of state, holder or
                         // viewModel rebuilds PermissionOrLeaveAction.
@@ -176,7 +178,7 @@ public final class SetupPageContent implements V4.f_2 {
                         boolean busy = state.busy;
                         if (connected) {
                             composer.Q(-120380765);
-                            ComparisonUtils.showItem(Z1.z_2.C(2131689583, composer), (V4.a_2) item, !busy, composer, 0, 0);
+                            ComparisonUtils.showItem(StringResources.stringResource(R.string.continue_button, composer), (V4.a_2) item, !busy, composer, 0, 0);
                             composer.p(false);
                         } else {
                             composer.Q(-120377701);
@@ -252,7 +254,7 @@ public final class SetupPageContent implements V4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String title = Z1.z_2.C(2131689778, composer);
+                        String title = StringResources.stringResource(R.string.notifications, composer);
                         V4.a_2 action = null;
                         Boolean notificationsOn;
                         if (readiness != null) {
@@ -270,7 +272,7 @@ public final class SetupPageContent implements V4.f_2 {
                         composer.Q(499918355);
                         // The subtitle appears only when notificationsEnabled is exactly FALSE. A
                         // null value gives none.
-                        String subtitle = (readiness != null ? W4.j_2.a(readiness.notifications, Boolean.FALSE) : false) ? Z1.z_2.C(2131689516, composer) : null;
+                        String subtitle = (readiness != null ? W4.j_2.a(readiness.notifications, Boolean.FALSE) : false) ? StringResources.stringResource(R.string.setting_off_hint, composer) : null;
                         composer.p(false);
                         boolean enabled = !this.uiState.busy;
                         // This key wraps the optional action, and the composer.p(false) after the

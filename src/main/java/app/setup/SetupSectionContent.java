@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 
 /**
  * Kind decides both what is drawn and what type data must be. Kind 0 needs a String, kind 1 an
@@ -50,7 +53,7 @@ public final class SetupSectionContent implements V4.e_2 {
                 L.p_2 composer3 = (L.p_2) obj;
                 int i3 = ((Number) obj2).intValue();
                 if ((i3 & 3) != 2 || !composer3.x()) {
-                    I.Y0_2.b(Z1.z_2.D(2131689631, new Object[]{((Membership) data).name}, composer3), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
+                    I.Y0_2.b(StringResources.formatStringResource(R.string.leave_confirm, new Object[]{((Membership) data).name}, composer3), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
                 } else {
                     composer3.L();
                 }

@@ -1,5 +1,8 @@
 package app.setup;
 
+import resources.StringResources;
+import app.alerts.R;
+
 /**
  * One class serves three shared bodies chosen by kind. Kinds 0 and 1 each draw a single text from
  * a string resource, and any other kind draws nothing.
@@ -23,7 +26,7 @@ public final class SetupTextComposables implements V4.e_2 {
                 if ((((Number) param).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    I.Y0_2.b(Z1.z_2.C(2131689633, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    I.Y0_2.b(StringResources.stringResource(R.string.setup_text_1, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return I4.q_2.a;
             }
@@ -32,7 +35,7 @@ public final class SetupTextComposables implements V4.e_2 {
                 if ((((Number) param).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    I.Y0_2.b(Z1.z_2.C(2131689581, composer2), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
+                    I.Y0_2.b(StringResources.stringResource(R.string.setup_text_2, composer2), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
                 }
                 return I4.q_2.a;
             }

@@ -1,5 +1,7 @@
 package app.setup;
 
+import resources.StringResources;
+
 /** Content of a setup step button (RowScope): the label and "index / total". */
 public final class StepLabel implements V4.f_2 {
     public final int labelRes;
@@ -15,7 +17,7 @@ public final class StepLabel implements V4.f_2 {
     @Override
     public final Object d(Object scope, Object composerObj, Object changed) {
         L.p_2 composer = (L.p_2) composerObj;
-        ui.ComparisonUtils.text(Z1.z_2.C(this.labelRes, composer) + " (" + this.index + " / " + this.total + ")", null, composer);
+        ui.ComparisonUtils.text(StringResources.stringResource(this.labelRes, composer) + " (" + this.index + " / " + this.total + ")", null, composer);
         return I4.q_2.a;
     }
 }

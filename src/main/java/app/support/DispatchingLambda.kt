@@ -59,6 +59,7 @@ import ru.rustore.sdk.metrics.internal.network.ssl.CompositeX509TrustManagerApi2
 import t.g
 
 import u.G_2
+import app.alerts.R
 
 /**
  * One Function0 serving many closures: selector picks the branch and payload is cast to the type
@@ -249,7 +250,7 @@ class DispatchingLambda(
             20 -> (payload as N1.q_2).b()
             21 -> {
                 val context = payload as Context
-                val ids = J4.l_2.b0(arrayOf(2131623937, 2131623938, 2131623939))
+                val ids = J4.l_2.b0(arrayOf(R.raw.push_ca_1, R.raw.push_ca_2, R.raw.push_ca_3))
                 val certificates = ArrayList<String>(o_2.M(ids))
                 for (id in ids) {
                     val stream = context.resources.openRawResource((id as Number).toInt())

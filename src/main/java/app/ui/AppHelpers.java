@@ -200,6 +200,7 @@ import app.crash.platform.ScopeFactory;
 import app.crash.config.Dispatcher;
 import app.crash.config.DispatcherPool;
 import app.crash.logging.TaskScope;
+import app.alerts.R;
 
 public abstract class AppHelpers {
 
@@ -1026,8 +1027,8 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
         } else {
             PlatformService platformService = (PlatformService) composer.consume(CompositionLocals.platformService);
-            String title = StringResources.stringResource(2131689794, composer);
-            String subtitle = StringResources.stringResource(2131689791, composer);
+            String title = StringResources.stringResource(R.string.organization_title, composer);
+            String subtitle = StringResources.stringResource(R.string.organization_subtitle, composer);
             ComposableLambda content = ComposableLambdas.create(-1010374879, new SetupPageActions(state, platformService, viewModel, label), composer);
             composer.startReplaceGroup(-1746271574);
             // The remembered list content is rebuilt when label or onNavigate is flagged changed,
@@ -1054,7 +1055,7 @@ public abstract class AppHelpers {
         if ((i3 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131689838, composer);
+            String title = StringResources.stringResource(R.string.settings, composer);
             composer.startReplaceGroup(-1746271574);
             boolean changed = (i3 & 0x1c00) == 2048 | composer.changedInstance(viewModel) | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
@@ -1099,8 +1100,8 @@ public abstract class AppHelpers {
         if ((0x12493 & i3) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131689859, composer);
-            String subtitle = StringResources.stringResource(2131689858, composer);
+            String title = StringResources.stringResource(R.string.sources_title, composer);
+            String subtitle = StringResources.stringResource(R.string.sources_subtitle, composer);
             ComposableLambda content = ComposableLambdas.create(2011045683, new SetupPageContent(state, firstOption, secondOption, 3), composer);
             composer.startReplaceGroup(-1746271574);
             // The remembered content is rebuilt when primaryAction or secondaryAction is flagged
@@ -1129,8 +1130,8 @@ public abstract class AppHelpers {
         if ((i3 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131689773, composer);
-            String subtitle = StringResources.stringResource(2131689871, composer);
+            String title = StringResources.stringResource(R.string.my_subscriptions, composer);
+            String subtitle = StringResources.stringResource(R.string.subscriptions_subtitle, composer);
             composer.startReplaceGroup(-1224400529);
             boolean changed = (i3 & 0x380) == 256 | composer.changedInstance(state) | (i3 & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
@@ -1215,8 +1216,8 @@ public abstract class AppHelpers {
             composer.endGroup(false);
             ContentBlock[] selectors = {firstSelector, secondSelector, thirdSelector};
             List sortedSources = ListMapper.sortedWith(distinctSources, new SelectorComparator(selectors));
-            String title = StringResources.stringResource(2131689880, composer);
-            String subtitle = StringResources.stringResource(2131689875, composer);
+            String title = StringResources.stringResource(R.string.territories_title, composer);
+            String subtitle = StringResources.stringResource(R.string.territories_subtitle, composer);
             ComposableLambda content = ComposableLambdas.create(-1992638956, new SetupPageActions(state, viewModel, selectedIds, sortedSources), composer);
             composer.startReplaceGroup(-1746271574);
             boolean changed = composer.changedInstance(sortedSources) | composer.changedInstance(state) | composer.changed(selectedIds);
@@ -1427,7 +1428,7 @@ public abstract class AppHelpers {
         // Zero means no timestamp and shows a placeholder string. Other values are formatted as
         // day.month.year with a 24-hour clock in the device zone.
         if (timestamp == 0L) {
-            text = StringResources.stringResource(2131689775, composer);
+            text = StringResources.stringResource(R.string.no_date, composer);
         } else {
             text = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.systemDefault())
                     .format(Instant.ofEpochMilli(timestamp));

@@ -183,6 +183,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.alerts.R;
 
 /**
  * Static helpers for lazy-list composition, text ranges, byte streams, key events, elevation and
@@ -502,14 +503,14 @@ public abstract class AppUtilsKt {
         if (Build.VERSION.SDK_INT < 28) {
             ArrayList trackedViews = UnhandledKeyTracker.trackedViews;
             // One tracker per view is kept in a view tag and created on first use.
-            UnhandledKeyTracker tracker = (UnhandledKeyTracker) view.getTag(2131231118);
+            UnhandledKeyTracker tracker = (UnhandledKeyTracker) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
             if (tracker == null) {
                 tracker = new UnhandledKeyTracker();
                 tracker.viewsWithListeners = null;
                 tracker.capturedKeys = null;
                 tracker.lastEvent = null;
-                view.setTag(2131231118, tracker);
+                view.setTag(R.id.tag_unhandled_key_event_manager, tracker);
             }
             Reference lastEvent = tracker.lastEvent;
             // The same event object is handled once; a repeated dispatch of it falls through to
@@ -535,7 +536,7 @@ public abstract class AppUtilsKt {
                 if (reference != null) {
                     View target = (View) reference.get();
                     if (target != null && target.isAttachedToWindow()) {
-                        ArrayList listeners = (ArrayList) target.getTag(2131231119);
+                        ArrayList listeners = (ArrayList) target.getTag(R.id.tag_unhandled_key_listeners);
                         if (listeners != null) {
                             int last = listeners.size() - 1;
                             if (last >= 0) {

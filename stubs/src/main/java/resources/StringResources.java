@@ -5,13 +5,13 @@ public final class StringResources {
     private StringResources() {
     }
 
-    /** stringResource(id): the host context's string (Z1.z_2.C). */
+    /** stringResource(id): the host context's string. */
     public static String stringResource(int resId, app.compose.Composer composer) {
-        return Z1.z_2.C(resId, composer);
+        return ((L.p_2) composer).getContext().getString(resId);
     }
 
-    /** stringResource(id, args) (Z1.z_2.D). */
+    /** stringResource(id, args). */
     public static String formatStringResource(int resId, Object[] args, app.compose.Composer composer) {
-        return Z1.z_2.D(resId, args, composer);
+        return ((L.p_2) composer).getContext().getString(resId, args);
     }
 }
