@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.base.Pair;
 import app.base.Result;
 import app.base.Unit;

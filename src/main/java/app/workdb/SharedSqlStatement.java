@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class SharedSqlStatement {
     public final WorkDatabase database;
-    public final I4.n_2 statement;
+    public final kotlin.Lazy statement;
     public final AtomicBoolean running;
 
     public SharedSqlStatement(WorkDatabase database) {
         W4.j_2.e(database, "database");
         this.database = database;
         running = new AtomicBoolean(false);
-        statement = a.a_2.v(new A.d_2(20, this));
+        statement = kotlin.LazyKt.lazy(this::createNewStatement);
     }
 
     // hands out the shared statement while it is free, otherwise a newly compiled one

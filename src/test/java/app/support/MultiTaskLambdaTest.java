@@ -31,7 +31,7 @@ public class MultiTaskLambdaTest {
     };
 
     Object download(String url) {
-        LoggerHolder holder = new LoggerHolder(new app.base.Lazy() {
+        LoggerHolder holder = new LoggerHolder(new kotlin.Lazy() {
             public Object getValue() { return logger; }
             public boolean isInitialized() { return true; }
         });

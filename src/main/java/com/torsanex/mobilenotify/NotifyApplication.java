@@ -2,14 +2,10 @@ package com.torsanex.mobilenotify;
 
 import app.support.MultiTaskLambda;
 
-import I4.AppDependencies;
-
 import app.setup.DeferredTask;
 import app.setup.NotificationHelper;
 
 import O3.PushClient;
-
-import a.LazyFactory;
 
 import android.app.Application;
 
@@ -18,6 +14,9 @@ import g5.DispatcherHolder;
 import g5.DispatcherProvider;
 
 import g6.ContextUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import l5.AppScope;
 
@@ -32,7 +31,7 @@ import P5.RuStorePush;
 public final class NotifyApplication extends Application {
     public static final int $stable = 0;
     public final AppScope appScope;
-    public final AppDependencies dependencies;
+    public final Lazy dependencies;
 
     public NotifyApplication() {
         DispatcherProvider job = CoroutineUtils.createJob();
@@ -40,7 +39,7 @@ public final class NotifyApplication extends Application {
         this.appScope = CoroutineUtils.createScope(ContextUtils.plus(job, JobHolder.instance));
         // Built on first use, because the Application context is not attached yet while the
         // constructor runs.
-        this.dependencies = LazyFactory.lazy(new DeferredTask(0, this));
+        this.dependencies = LazyKt.lazy(new DeferredTask(0, this));
     }
 
     @Override // android.app.Application

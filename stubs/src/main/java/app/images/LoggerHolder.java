@@ -3,9 +3,9 @@ package app.images;
 
 public final class LoggerHolder {
     /** Lazy<app.logging.Logger> */
-    public final app.base.Lazy logger;
+    public final kotlin.Lazy logger;
 
-    public LoggerHolder(app.base.Lazy logger) {
+    public LoggerHolder(kotlin.Lazy logger) {
         this.logger = logger;
     }
 }
