@@ -55,7 +55,7 @@ public final class InfoCardContent implements V4.f_2 {
                 l.A0_2.j(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             L.d_2.P(composer, w0.i.c, modifier);
-            G4.a_2.u(this.$verticalSpace, false, composer, 0, 2);
+            ui.AppComposables.CardIcon(this.$verticalSpace, false, composer, 0, 2);
             String title = StringResources.stringResource(this.$titleRes, composer);
             L.M0_2 typographyLocal = I.a1_2.a;
             I.Y0_2.b(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(typographyLocal)).g, composer, 0, 65534);

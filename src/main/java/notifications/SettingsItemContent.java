@@ -1,7 +1,9 @@
 package notifications;
 
 import settings.SettingRows;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

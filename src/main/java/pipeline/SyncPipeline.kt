@@ -3,7 +3,7 @@ package pipeline
 import app.setup.ApiException
 import app.setup.Page
 import app.setup.PriorityComparator
-import app.util.CloseableUtils
+import app.util.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -23,7 +23,7 @@ class SyncPipeline(
   private val installationSync: V4.a_2
 ) {
   fun run(): Boolean {
-    val cursor = (loadProgress.a() as JSONObject?)?.let { CloseableUtils.optStringOrNull(it, "cursor") }
+    val cursor = (loadProgress.a() as JSONObject?)?.let { JsonUtils.optStringOrNull(it, "cursor") }
     val page = fetchPage.g(cursor) as Page
     @Suppress("UNCHECKED_CAST")
     val items = (page.items as List<JSONObject>).sortedWith(PriorityComparator(0) as Comparator<JSONObject>)

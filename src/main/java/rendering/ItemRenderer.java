@@ -3,7 +3,9 @@ package rendering;
 import java.util.List;
 
 import app.setup.SourceItem;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

@@ -1,6 +1,7 @@
 package settings;
 
 import ui.OverlayKt;
+
 import resources.StringResources;
 
 /** A clickable setting row with icon, title and subtitle. */

@@ -8,7 +8,9 @@ import app.setup.TextWrapper;
 import app.setup.ToggleWrapper;
 
 import notifications.PushSetupState;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

@@ -6,7 +6,9 @@ import app.setup.NotifyViewModel;
 import app.setup.ScreenState;
 
 import notifications.PushSetupState;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**
@@ -42,7 +44,7 @@ public final class OverlayKt {
             L.p_2 inner = (L.p_2) c;
             ComparisonUtils.row(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12), inner, () -> {
                 if (iconRes != 0) {
-                    G4.a_2.u(iconRes, false, inner, 0, 2);
+                    AppComposables.CardIcon(iconRes, false, inner, 0, 2);
                 }
                 ComparisonUtils.column(null, inner, () -> {
                     ComparisonUtils.text(title, ((I.Z0_2) inner.k(I.a1_2.a)).h, inner);

@@ -13,6 +13,7 @@ import p1.NodeActions;
 import p1.NodeInfoWrapper;
 
 import v1.TouchExplorationHelper;
+
 import app.alerts.R;
 
 /**

@@ -318,7 +318,7 @@ public abstract class TypefaceCompatBase {
             final String id = json.getString("id");
             final String sourceScopeId = json.getString("sourceScopeId");
             final String eventKind = json.getString("eventKind");
-            final String originalMessageId = app.util.CloseableUtils.optStringOrNull(json, "originalMessageId");
+            final String originalMessageId = app.util.JsonUtils.optStringOrNull(json, "originalMessageId");
 
             // eventKind must be exactly "alert" or "all_clear", and blank ids are rejected.
             if (!CloseableUtils.isNotBlank(id)
@@ -352,14 +352,14 @@ public abstract class TypefaceCompatBase {
             final boolean criticalSound = json.getBoolean("criticalSound");
             final boolean requiresAcknowledgement = json.getBoolean("requiresAcknowledgement");
             final boolean allClear = "all_clear".equals(eventKind);
-            final String originalExpiresAtText = app.util.CloseableUtils.optStringOrNull(json, "originalExpiresAt");
+            final String originalExpiresAtText = app.util.JsonUtils.optStringOrNull(json, "originalExpiresAt");
             final Long originalExpiresAt = originalExpiresAtText != null
                     ? Long.valueOf(Instant.parse(originalExpiresAtText).toEpochMilli())
                     : null;
             // Only the presence of cancelledAt and acknowledgedAt matters; their values are never
             // parsed.
-            final boolean cancelled = app.util.CloseableUtils.optStringOrNull(json, "cancelledAt") != null;
-            final boolean acknowledged = app.util.CloseableUtils.optStringOrNull(json, "acknowledgedAt") != null;
+            final boolean cancelled = app.util.JsonUtils.optStringOrNull(json, "cancelledAt") != null;
+            final boolean acknowledged = app.util.JsonUtils.optStringOrNull(json, "acknowledgedAt") != null;
 
             // The raw JSON object is kept alongside the parsed fields.
             return new Message(id, sourceScopeId, sourceName, sourceKind, title, message, createdAt,

@@ -12,7 +12,9 @@ import app.setup.SectionContent;
 import app.setup.ReadinessPageItems;
 
 import ui.ComparisonUtils;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

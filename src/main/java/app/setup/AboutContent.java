@@ -21,6 +21,7 @@ import node.UiNode;
 import node.UiNodeSetters;
 import painting.PainterResources;
 import registry.ItemRegistry;
+
 import resources.StringResources;
 import runtime.ComposeRuntime;
 import runtime.LocalsMap;
@@ -240,7 +241,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // This uses the same image id as the default branch but passes true and the
                     // trailing 48, 0 instead of false and 0, 2.
-                    G4.a_2.u(R.drawable.ic_notification, true, composer, 48, 0);
+                    ui.AppComposables.CardIcon(R.drawable.ic_notification, true, composer, 48, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -254,7 +255,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     // The trailing 0, 2 matches the default branch, which differs only in the
                     // image id.
-                    G4.a_2.u(R.drawable.ic_organization, false, composer, 0, 2);
+                    ui.AppComposables.CardIcon(R.drawable.ic_organization, false, composer, 0, 2);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -496,7 +497,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    G4.a_2.u(R.drawable.ic_notification, false, composer, 0, 2);
+                    ui.AppComposables.CardIcon(R.drawable.ic_notification, false, composer, 0, 2);
                 }
                 return UnitValue.INSTANCE;
             }

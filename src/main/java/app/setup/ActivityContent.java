@@ -39,7 +39,7 @@ public final class ActivityContent implements V4.e_2 {
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    G4.a_2.g(T.f_2.b(-1073178620, new ActivityContent(this.activity, 0), composer2), composer2, 6);
+                    ui.AppComposables.AppTheme(T.f_2.b(-1073178620, new ActivityContent(this.activity, 0), composer2), composer2, 6);
                 } else {
                     composer2.L();
                 }

@@ -1,6 +1,6 @@
 package app.setup
 
-import app.util.CloseableUtils
+import app.util.JsonUtils
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -44,7 +44,7 @@ class ApiClient(private val store: EncryptedStorage) : Clock {
     val query = if (cursor == null) "" else "?cursor=" + URLEncoder.encode(cursor, "UTF-8")
     val page = request("GET", path + query, queue = background, idem = urgent)
     val items = page.optJSONArray("items") ?: JSONArray()
-    return Page(CloseableUtils.optStringOrNull(page, "next"), CloseableUtils.toObjectList(items))
+    return Page(JsonUtils.optStringOrNull(page, "next"), JsonUtils.toObjectList(items))
   }
 
   /** A list answer: a bare array, or an object holding it under "items". */
@@ -55,7 +55,7 @@ class ApiClient(private val store: EncryptedStorage) : Clock {
     } catch (error: JSONException) {
       throw ApiException(0, 0L, "PROTOCOL")
     }
-    return CloseableUtils.toObjectList(array)
+    return JsonUtils.toObjectList(array)
   }
 
   private fun send(
@@ -117,7 +117,7 @@ class ApiClient(private val store: EncryptedStorage) : Clock {
 
   /** The server's own code ({"error": "..."}) wins; otherwise the status decides. */
   private fun errorCode(status: Int, text: String): String {
-    val given = try { CloseableUtils.optStringOrNull(JSONObject(text), "error") } catch (error: JSONException) { null }
+    val given = try { JsonUtils.optStringOrNull(JSONObject(text), "error") } catch (error: JSONException) { null }
     return given ?: when (status) {
       400, 422 -> "INVALID_REQUEST"
       401, 403 -> "INVALID_AUTH"

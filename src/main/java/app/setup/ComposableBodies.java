@@ -1,6 +1,7 @@
 package app.setup;
 
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**
@@ -83,7 +84,7 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
             default:
                 // The header of the territory list: the subscriptions icon, like the organization
                 // page's header icon.
-                G4.a_2.u(R.drawable.ic_subscriptions, false, composer, 0, 2);
+                ui.AppComposables.CardIcon(R.drawable.ic_subscriptions, false, composer, 0, 2);
                 break;
         }
         return I4.q_2.a;
@@ -103,7 +104,7 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
             label(R.string.organization_subtitle, composer);
         } else {
             // The membership dialog icon: the organization icon.
-            G4.a_2.u(R.drawable.ic_organization, false, composer, 0, 2);
+            ui.AppComposables.CardIcon(R.drawable.ic_organization, false, composer, 0, 2);
         }
         return I4.q_2.a;
     }

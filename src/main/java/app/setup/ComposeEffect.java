@@ -48,7 +48,7 @@ public final class ComposeEffect implements V4.e_2 {
                 String description = this.description;
                 PushSetupState style = this.style;
                 int flags2 = this.flags;
-                G4.a_2.t(label, description, style, flags2, action, composerImpl, changed2);
+                ui.AppComposables.SettingsRow(label, description, style, flags2, action, composerImpl, changed2);
                 return I4.q_2.a;
             default:
                 String src = (String) this.action;
@@ -56,7 +56,7 @@ public final class ComposeEffect implements V4.e_2 {
                 ((Number) flags).intValue();
                 // Kind 1 merges its stored flags with 1. For example, flags 6 give S(7).
                 int changed3 = L.d_2.S(this.flags | changed);
-                Z1.z_2.h(this.label, this.style, this.description, src, composerImpl2, changed3);
+                ui.AppComposables.StatusCard(this.label, this.style, this.description, src, composerImpl2, changed3);
                 return I4.q_2.a;
         }
     }

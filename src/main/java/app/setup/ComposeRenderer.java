@@ -21,7 +21,7 @@ public final class ComposeRenderer implements V4.e_2 {
         L.p_2 composerImpl = (L.p_2) composer;
         ((Number) changed).intValue();
         int flags = L.d_2.S(this.size | 1);
-        G4.a_2.u(this.mode, this.enabled, composerImpl, flags, this.count);
+        ui.AppComposables.CardIcon(this.mode, this.enabled, composerImpl, flags, this.count);
         return I4.q_2.a;
     }
 }

@@ -2,7 +2,9 @@ package app.setup;
 
 import java.util.Iterator;
 import java.util.List;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

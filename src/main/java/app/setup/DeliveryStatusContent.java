@@ -1,7 +1,9 @@
 package app.setup;
 
 import notifications.PushSetupState;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

@@ -381,9 +381,9 @@ public final class EncryptedStorage {
         // When neither the file nor its ".bak" exists there is nothing to migrate, and an empty
         // object is returned. A lone ".new" means an unfinished write, so that case fails instead.
         if (!installationFile.getBaseFile().exists()) {
-            String backupPath = C.g0_2.f(installationFile.getBaseFile().getPath(), ".bak");
+            String backupPath = installationFile.getBaseFile().getPath() + ".bak";
             if (!new File(backupPath).exists()) {
-                String pendingPath = C.g0_2.f(installationFile.getBaseFile().getPath(), ".new");
+                String pendingPath = installationFile.getBaseFile().getPath() + ".new";
                 if (new File(pendingPath).exists()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }

@@ -77,7 +77,7 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
         W4.j_2.d(entryName, "getString(...)");
         java.lang.String entryKind = json.getString("kind");
         W4.j_2.d(entryKind, "getString(...)");
-        java.lang.String parentId = app.util.CloseableUtils.optStringOrNull(json, "parentId");
+        java.lang.String parentId = app.util.JsonUtils.optStringOrNull(json, "parentId");
         arrayList2.add(new app.setup.SourceItem(id, entryName, entryKind, parentId, json.optBoolean("enabled", true)));
       }
       return arrayList2;
@@ -101,7 +101,7 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       final J4.v_2 emptyList = J4.v_2.e;
       java.util.List subscriptions;
       if (jSONArraySubscriptions != null) {
-        java.util.ArrayList result = app.util.CloseableUtils.toObjectList(jSONArraySubscriptions);
+        java.util.ArrayList result = app.util.JsonUtils.toObjectList(jSONArraySubscriptions);
         java.util.ArrayList subscriptionsList = new java.util.ArrayList(J4.o_2.M(result));
         java.util.Iterator subscriptionsIterator = result.iterator();
         while (subscriptionsIterator.hasNext()) {
@@ -114,7 +114,7 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
           W4.j_2.d(entryName, "getString(...)");
           java.lang.String entryKind = json.getString("kind");
           W4.j_2.d(entryKind, "getString(...)");
-          java.lang.String parentId = app.util.CloseableUtils.optStringOrNull(json, "parentId");
+          java.lang.String parentId = app.util.JsonUtils.optStringOrNull(json, "parentId");
           subscriptionsList.add(new app.setup.SourceItem(id, entryName, entryKind, parentId, json.optBoolean("enabled", true)));
         }
         subscriptions = subscriptionsList;
@@ -124,7 +124,7 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       final org.json.JSONArray jSONArrayMemberships = ((org.json.JSONObject) repo.store.read(new app.setup.StepTracer(3))).optJSONArray("memberships");
       java.util.List memberships;
       if (jSONArrayMemberships != null) {
-        java.util.ArrayList membershipObjects = app.util.CloseableUtils.toObjectList(jSONArrayMemberships);
+        java.util.ArrayList membershipObjects = app.util.JsonUtils.toObjectList(jSONArrayMemberships);
         java.util.ArrayList membershipsList = new java.util.ArrayList(J4.o_2.M(membershipObjects));
         java.util.Iterator membershipsIterator = membershipObjects.iterator();
         while (membershipsIterator.hasNext()) {

@@ -45,7 +45,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 L.p_2 composer = (L.p_2) interval;
                 ((Number) key).intValue();
                 int changed = L.d_2.S(7);
-                G4.a_2.g(content, composer, changed);
+                ui.AppComposables.AppTheme(content, composer, changed);
                 return I4.q_2.a;
             }
 
@@ -54,7 +54,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 L.p_2 composer = (L.p_2) interval;
                 ((Number) key).intValue();
                 int changed = L.d_2.S(1);
-                G4.a_2.p(step, composer, changed);
+                ui.AppComposables.StepProgress(step, composer, changed);
                 return I4.q_2.a;
             }
 
@@ -63,7 +63,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 L.p_2 composer = (L.p_2) interval;
                 ((Number) key).intValue();
                 int changed = L.d_2.S(1);
-                G4.a_2.j(string, composer, changed);
+                ui.AppComposables.SectionLabel(string, composer, changed);
                 return I4.q_2.a;
             }
 

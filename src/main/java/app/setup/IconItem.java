@@ -27,7 +27,7 @@ public final class IconItem implements V4.f_2 {
                 if ((intValue & 0x11) == 16 && composerValue.x()) {
                     composerValue.L();
                 } else {
-                    G4.a_2.u(R.drawable.ic_siren, false, composerValue, 0, 2);
+                    ui.AppComposables.CardIcon(R.drawable.ic_siren, false, composerValue, 0, 2);
                 }
                 return I4.q_2.a;
             }
@@ -37,7 +37,7 @@ public final class IconItem implements V4.f_2 {
                 if ((intValue & 0x11) == 16 && composerValue.x()) {
                     composerValue.L();
                 } else {
-                    G4.a_2.u(R.drawable.ic_battery, false, composerValue, 0, 2);
+                    ui.AppComposables.CardIcon(R.drawable.ic_battery, false, composerValue, 0, 2);
                 }
                 return I4.q_2.a;
             }

@@ -86,7 +86,7 @@ public final class InfoCardContent implements V4.f_2 {
         }
         L.d_2.P(composer4, olit, fillMod2);
         // The icon is the row's first child, so it sits to the left of the text column.
-        G4.a_2.u(iconRes, false, composer4, 0, 2);
+        ui.AppComposables.CardIcon(iconRes, false, composer4, 0, 2);
 
         X.o_2 rowFillMod = w.O_2.a(w.O_2.a, m);
 

@@ -1,6 +1,7 @@
 package app.setup;
 
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

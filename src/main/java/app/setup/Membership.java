@@ -25,7 +25,7 @@ public final class Membership {
 
     @Override
     public final int hashCode() {
-        int partial = C.g0_2.b(this.id.hashCode() * 31, 31, this.organizationId);
+        int partial = (this.id.hashCode() * 31 + this.organizationId.hashCode()) * 31;
         return this.name.hashCode() + partial;
     }
 
@@ -36,6 +36,8 @@ public final class Membership {
         sb.append(", organizationId=");
         sb.append(this.organizationId);
         sb.append(", name=");
-        return C.g0_2.i(sb, this.name, ")");
+        sb.append(this.name);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -3,7 +3,7 @@ package app.setup
 import java.util.regex.Pattern
 import membership.MembershipHooks
 import org.json.JSONObject
-import o6.CloseableUtils.isValidId
+import app.util.Ids.isValidId
 
 class MembershipInvitation(
   private val invitationCode: String,

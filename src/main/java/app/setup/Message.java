@@ -132,8 +132,9 @@ public final class Message {
      */
     @Override
     public final int hashCode() {
-        int result = l.A0_2.d(l.A0_2.d(l.A0_2.d(l.A0_2.c(l.A0_2.c(C.g0_2.b(C.g0_2.b(C.g0_2.b(C.g0_2.b(C.g0_2.b(
-                id.hashCode() * 31, 31, sourceId), 31, sourceName), 31, sourceKind), 31, title), 31, text),
+        int result = l.A0_2.d(l.A0_2.d(l.A0_2.d(l.A0_2.c(l.A0_2.c(
+                (((((id.hashCode() * 31 + sourceId.hashCode()) * 31 + sourceName.hashCode()) * 31
+                        + sourceKind.hashCode()) * 31 + title.hashCode()) * 31 + text.hashCode()) * 31,
                 31, createdAt), 31, expiresAt), 31, critical), 31, requiresAck), 31, clear);
         int withOriginalId = (result + (originalId == null ? 0 : originalId.hashCode())) * 31;
         int withFlags = l.A0_2.d(l.A0_2.d((withOriginalId

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.internal.TypefaceCompatBase
 import app.receipts.ReceiptDao
-import o6.CloseableUtils.isValidId
+import app.util.Ids.isValidId
 
 class MessageRepository(
   @JvmField val context: Context,

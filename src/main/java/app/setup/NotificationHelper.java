@@ -16,13 +16,13 @@ import com.torsanex.mobilenotify.MainActivity;
 import com.torsanex.mobilenotify.SirenService;
 import com.torsanex.mobilenotify.SyncWorker;
 
-import app.core.ResultFactory;
 import app.ui.AppUtilsKt;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
 import app.alerts.R;
 
 /**
@@ -107,7 +107,7 @@ public final class NotificationHelper {
             notificationBuilder.q = 0;
             // Remaining lifetime, floored at 1 so an expired message never yields zero or a
             // negative value. An expiry 5000 after now gives 5000; one 200 before now gives 1.
-            long now = message.expiresAt - ResultFactory.from(context).clock.now();
+            long now = message.expiresAt - MessageRepository.get(context).clock.now();
             if (now < 1) {
                 now = 1;
             }
@@ -162,7 +162,7 @@ public final class NotificationHelper {
             notificationBuilder.c(16, z3 || !z);
             // These are the platform's standard Notification category strings.
             notificationBuilder.n = z3 ? "status" : z2 ? "alarm" : "msg";
-            long now = message.expiresAt - ResultFactory.from(context).clock.now();
+            long now = message.expiresAt - MessageRepository.get(context).clock.now();
             if (now < 1) {
                 now = 1;
             }
@@ -198,7 +198,7 @@ public final class NotificationHelper {
      */
     public static void updateSirenService(Context context, boolean z) {
         W4.j_2.e(context, "context");
-        if (ResultFactory.from(context).getAlerts().isEmpty()) {
+        if (MessageRepository.get(context).getAlerts().isEmpty()) {
             context.stopService(new Intent(context, SirenService.class));
         } else if (z || SirenService.isRunning) {
             startSirenIfAllowed(context);

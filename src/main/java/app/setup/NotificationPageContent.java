@@ -3,7 +3,9 @@ package app.setup;
 import notifications.PushSetupState;
 
 import java.util.ArrayList;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

@@ -5,6 +5,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * One comparator class for several orderings, selected by kind. The delegate must have the type
  * its branch casts it to, or compare throws ClassCastException.
@@ -25,7 +27,7 @@ public final class OrderComparator implements Comparator {
             // arguments swapped relative to the first comparison.
             case 0: {
                 int compare = ((PriorityComparator) delegate).compare(obj, obj2);
-                return compare == 0 ? G4.a_2.B(((Message) obj2).id, ((Message) obj).id) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((Message) obj2).id, ((Message) obj).id) : compare;
             }
             case 1: {
                 MaterialButton materialButton = (MaterialButton) obj;
@@ -47,7 +49,7 @@ public final class OrderComparator implements Comparator {
             // chain, with g as the last tie-breaker.
             default: {
                 int compare3 = ((OrderComparator) delegate).compare(obj, obj2);
-                return compare3 == 0 ? G4.a_2.B(Integer.valueOf(((D0.n_2) obj).g), Integer.valueOf(((D0.n_2) obj2).g)) : compare3;
+                return compare3 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((D0.n_2) obj).g), Integer.valueOf(((D0.n_2) obj2).g)) : compare3;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class PushStateMapper implements V4.c_2 {
             }
             case 2: {
                 JSONObject jSONObject = (JSONObject) obj;
-                this.repository.store.write(new B3.j_2(7, jSONObject));
+                this.repository.store.write(new InboxProgressUpdate(jSONObject));
                 return I4.q_2.a;
             }
             case 3: {

@@ -1,5 +1,7 @@
 package app.setup;
 
+import app.util.JsonUtils;
+
 import org.json.JSONObject;
 
 public final class PushTokenUpdate implements V4.c_2 {
@@ -18,7 +20,7 @@ public final class PushTokenUpdate implements V4.c_2 {
         try {
             JSONObject jSONObject = (JSONObject) obj;
             W4.j_2.e(jSONObject, "state");
-            JSONObject jsonObject = a2.t_2.r(jSONObject, "pushTokens");
+            JSONObject jsonObject = JsonUtils.getOrCreateObject(jSONObject, "pushTokens");
             String str = this.provider;
             JSONObject jSONObjectOptJSONObject = jsonObject.optJSONObject(str);
             // A provider without an entry gets a new object.
@@ -33,7 +35,7 @@ public final class PushTokenUpdate implements V4.c_2 {
             }
             jSONObjectOptJSONObject.put("available", this.available);
             // Returns the result of storing the edited entry back under the provider key.
-            return a2.t_2.r(jSONObject, "pushTokens").put(str, jSONObjectOptJSONObject);
+            return JsonUtils.getOrCreateObject(jSONObject, "pushTokens").put(str, jSONObjectOptJSONObject);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

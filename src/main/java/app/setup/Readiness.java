@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Immutable set of setup readings. Any Boolean or Integer field may be null, and the status
  * methods turn a null reading into UNAVAILABLE. failed must not be null, because evaluate iterates
@@ -106,11 +108,11 @@ public final class Readiness {
         if (restrictedValue != null) {
             unrestricted = Boolean.valueOf(!restrictedValue.booleanValue());
         }
-        return evaluate(J4.n_2.D(new Boolean[]{powerSaveOff, notOptimized, unrestricted}), Z1.z_2.B(ReadinessGroup.BACKGROUND));
+        return evaluate(J4.n_2.D(new Boolean[]{powerSaveOff, notOptimized, unrestricted}), SetsKt.setOf(ReadinessGroup.BACKGROUND));
     }
 
     public final PushSetupState notificationStatus() {
-        return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.normalChannel}), Z1.z_2.B(ReadinessGroup.NOTIFICATIONS));
+        return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.normalChannel}), SetsKt.setOf(ReadinessGroup.NOTIFICATIONS));
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.torsanex.mobilenotify.SirenService;
 import siren.SirenPlayer;
+
 import app.alerts.R;
 
 /**
@@ -493,16 +494,13 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                 // Each set must pass g() after its b(). A failure on any of the three sets ends
                 // the call with an exception naming that set.
                 if (!propertiesNodes.g()) {
-                    Z1.z_2.F("Unprocessed FocusProperties nodes");
-                    throw null;
+                    throw new IllegalStateException("Unprocessed FocusProperties nodes");
                 }
                 if (!eventNodes.g()) {
-                    Z1.z_2.F("Unprocessed FocusEvent nodes");
-                    throw null;
+                    throw new IllegalStateException("Unprocessed FocusEvent nodes");
                 }
                 if (!targetNodes.g()) {
-                    Z1.z_2.F("Unprocessed FocusTarget nodes");
-                    throw null;
+                    throw new IllegalStateException("Unprocessed FocusTarget nodes");
                 }
                 return I4.q_2.a;
             case 14:

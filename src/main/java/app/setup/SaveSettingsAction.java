@@ -58,7 +58,7 @@ public final class SaveSettingsAction extends O4.j_2 implements V4.e_2 {
 
         // Any failure is captured as a result and not rethrown.
         try {
-            J4.ResultFactory.getInstance(context2).registerToken(key, value, bl);
+            MessageRepository.get(context2).registerToken(key, value, bl);
         } catch (Throwable e) {
             a2.t_2.i(e);
         }

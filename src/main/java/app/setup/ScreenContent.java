@@ -54,7 +54,7 @@ public final class ScreenContent implements V4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Z1.z_2.h((String) this.first, (PushSetupState) this.second, (String) this.third, null, composer, 3072);
+                    ui.AppComposables.StatusCard((String) this.first, (PushSetupState) this.second, (String) this.third, null, composer, 3072);
                 }
                 return I4.q_2.a;
             }

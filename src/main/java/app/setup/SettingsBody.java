@@ -3,7 +3,9 @@ package app.setup;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.components.SetupComponents;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**
@@ -195,7 +197,7 @@ public final class SettingsBody implements V4.f_2 {
             composer.Q(-1105953910);
             // The status banner is hidden on the "message" route even for signed-in users.
             if(isLoggedIn && !W4.j_2.a(route, "message")) {
-               G4.a_2.p(state.setupStep, composer, 0);
+               ui.AppComposables.StepProgress(state.setupStep, composer, 0);
             }
 
             composer.p(false);

@@ -1,6 +1,7 @@
 package app.setup;
 
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**
@@ -181,8 +182,8 @@ public final class SettingsComponents implements V4.f_2 {
                 }
 
                 String header = this.label;
-                // Drawing the header is left to G4.a_2.j, which gets the label as it is.
-                G4.a_2.j(header, composer61, 0);
+                // Drawing the header is left to ui.AppComposables.SectionLabel, which gets the label as it is.
+                ui.AppComposables.SectionLabel(header, composer61, 0);
                 return I4.q_2.a;
             }
             case 6: {

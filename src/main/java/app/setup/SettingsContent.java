@@ -5,7 +5,9 @@ import app.firebase.internal.ActionHandler;
 import app.firebase.internal.SettingsStateHandler;
 import app.screens.ReadinessScreens;
 import app.ui.AppHelpers;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

@@ -1,7 +1,9 @@
 package app.setup;
 
 import notifications.PushSetupState;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**
@@ -57,7 +59,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
                     composer.p(false);
-                    G4.a_2.t(title, summary, setupState, R.drawable.ic_notification, action0, composer, 0);
+                    ui.AppComposables.SettingsRow(title, summary, setupState, R.drawable.ic_notification, action0, composer, 0);
                 }
                 return I4.q_2.a;
             }
@@ -86,7 +88,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
                     composer.p(false);
-                    G4.a_2.t(title, summary, setupState, R.drawable.ic_siren, action0, composer, 0);
+                    ui.AppComposables.SettingsRow(title, summary, setupState, R.drawable.ic_siren, action0, composer, 0);
                 }
                 return I4.q_2.a;
             }
@@ -116,7 +118,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
                     composer.p(false);
-                    G4.a_2.t(title, summary, setupState, R.drawable.ic_battery, action0, composer, 0);
+                    ui.AppComposables.SettingsRow(title, summary, setupState, R.drawable.ic_battery, action0, composer, 0);
                 }
                 return I4.q_2.a;
             }

@@ -1,7 +1,9 @@
 package app.setup;
 
 import ui.ComparisonUtils;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

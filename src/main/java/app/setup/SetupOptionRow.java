@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Set;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

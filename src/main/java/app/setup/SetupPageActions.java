@@ -6,7 +6,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**
@@ -145,7 +147,7 @@ public final class SetupPageActions implements V4.f_2 {
                 } else {
                     // Arguments go out in the order the kind-2 constructor received them: str,
                     // setupState, str2, str3.
-                    Z1.z_2.h((String) this.fourth, (PushSetupState) this.first, (String) this.third, (String) this.second, composer, 0);
+                    ui.AppComposables.StatusCard((String) this.fourth, (PushSetupState) this.first, (String) this.third, (String) this.second, composer, 0);
                 }
                 return I4.q_2.a;
             }

@@ -2,7 +2,9 @@ package app.setup;
 
 import androidx.compose.foundation.layout.FillElement;
 import ui.ComparisonUtils;
+
 import resources.StringResources;
+
 import app.alerts.R;
 
 /**

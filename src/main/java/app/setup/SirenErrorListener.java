@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import com.torsanex.mobilenotify.SirenService;
 
-import app.core.ResultFactory;
 import siren.SirenPlayer;
 
 public final class SirenErrorListener implements MediaPlayer.OnErrorListener {
@@ -25,7 +24,7 @@ public final class SirenErrorListener implements MediaPlayer.OnErrorListener {
             case 0: {
                 SirenService service = (SirenService) target;
                 boolean isActive = SirenService.isRunning;
-                NotificationHelper.showCriticalAlerts(service, ResultFactory.from(service).getAlerts());
+                NotificationHelper.showCriticalAlerts(service, MessageRepository.get(service).getAlerts());
                 service.stopSelf();
                 return true;
             }

@@ -59,6 +59,7 @@ import ru.rustore.sdk.metrics.internal.network.ssl.CompositeX509TrustManagerApi2
 import t.g
 
 import u.G_2
+
 import app.alerts.R
 
 /**
@@ -257,7 +258,7 @@ class DispatchingLambda(
                     // On a read failure, o6.f_2.h gets the stream and the error before the error
                     // is rethrown. On success the stream is closed explicitly below.
                     val text = try {
-                        G4.a_2.T(InputStreamReader(stream, e5.a_2.a))
+                        InputStreamReader(stream, e5.a_2.a).readText()
                     } catch (e: Throwable) {
                         try {
                             throw e

@@ -80,6 +80,7 @@ import app.setup.SourceItem;
 import app.util.checks.Intrinsics;
 
 import app.support.Logger;
+
 import resources.StringResources;
 
 import app.util.async.Awaiter;

@@ -183,6 +183,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
 import app.alerts.R;
 
 /**

@@ -63,7 +63,7 @@ public final class SerialExecutor implements Executor {
             case 0:
                 W4.j_2.e(runnable, "command");
                 synchronized (this.lock) {
-                    this.tasks.offer(new J3.p_2(2, runnable, this));
+                    this.tasks.offer(new SerialTask(runnable, this));
                     // While a task is active, new ones wait in the queue.
                     if (this.active == null) {
                         scheduleNext();
@@ -72,7 +72,7 @@ public final class SerialExecutor implements Executor {
                 break;
             default:
                 synchronized (this.lock) {
-                    this.tasks.add(new A2.m_2(15, this, runnable));
+                    this.tasks.add(new LockingSerialTask(this, runnable));
                     if (this.active == null) {
                         scheduleNext();
                     }

@@ -38,7 +38,7 @@ import prefs.Key;
 
 import rendering.ItemRenderer;
 
-import a2.ErrorReporter;
+import app.util.JsonUtils;
 
 import setup.SetupScope;
 
@@ -186,7 +186,7 @@ public final class StorageUpdateAction implements ContentBlock {
                     JSONObject jSONObject2 = (JSONObject) obj;
                     // pushStatus.<name> is "registered" only when the source has available=true. A
                     // missing or false value gives "unavailable".
-                    ErrorReporter.r(jSONObject2, "pushStatus").put(str4, jSONObject.optBoolean("available") ? "registered" : "unavailable");
+                    JsonUtils.getOrCreateObject(jSONObject2, "pushStatus").put(str4, jSONObject.optBoolean("available") ? "registered" : "unavailable");
                     jSONObject2.put("pushRegistered:" + str4, str5);
                     // Returns the same object it was given, now carrying the timestamp.
                     return jSONObject2.put("pushRegisteredAt:" + str4, messageRepository.api.currentTime());

@@ -1,16 +1,16 @@
 package com.torsanex.mobilenotify;
 
-import J4.ResultFactory;
+import app.setup.MessageRepository;
 
 import W4.Intrinsics;
 
-import a2.ErrorReporter;
+import app.common.Failures;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import o6.CloseableUtils;
+import app.util.Ids;
 
 /**
  * Acknowledges a message by the messageId extra.
@@ -25,13 +25,13 @@ public final class AcknowledgeReceiver extends BroadcastReceiver {
         if (stringExtra == null) {
             stringExtra = "";
         }
-        if (CloseableUtils.isValidId(stringExtra)) {
+        if (Ids.isValidId(stringExtra)) {
             // Failures are reported instead of thrown, so a failed acknowledge never crashes the
             // receiver.
             try {
-                ResultFactory.getInstance(context).acknowledge(stringExtra);
+                MessageRepository.get(context).acknowledge(stringExtra);
             } catch (Throwable th) {
-                ErrorReporter.report(th);
+                Failures.createFailure(th);
             }
         }
     }

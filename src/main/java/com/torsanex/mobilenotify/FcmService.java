@@ -2,15 +2,15 @@ package com.torsanex.mobilenotify;
 
 import J3.RemoteMessage;
 
-import J4.ResultFactory;
+import app.setup.MessageRepository;
 
 import app.setup.NotificationHelper;
 
 import W4.Intrinsics;
 
-import Y4.MessageRouter;
+import app.push.MessageRouter;
 
-import a2.ErrorReporter;
+import app.common.Failures;
 
 import android.os.BaseBundle;
 
@@ -62,9 +62,9 @@ public final class FcmService extends FirebaseMessagingService {
         Intrinsics.checkNotNullParameter(token, "token");
         // Registration failures are reported rather than thrown, so the service keeps running.
         try {
-            ResultFactory.getInstance(this).registerToken("fcm", token, true);
+            MessageRepository.get(this).registerToken("fcm", token, true);
         } catch (Throwable th) {
-            ErrorReporter.report(th);
+            Failures.createFailure(th);
         }
     }
 }

@@ -18,7 +18,7 @@ import W4.Intrinsics;
 import W4.KClass;
 import W4.Reflection;
 
-import a2.ErrorReporter;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import android.content.Intent;
 import android.os.Build;
@@ -94,8 +94,8 @@ public final class MainActivity extends ComponentActivity {
             if (L_2.e(decorView) == null) {
                 L_2.h(decorView, this);
             }
-            if (ErrorReporter.getSavedStateOwner(decorView) == null) {
-                ErrorReporter.setSavedStateOwner(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             setContentView(composeView, layoutParams);
         }

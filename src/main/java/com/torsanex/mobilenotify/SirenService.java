@@ -9,7 +9,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.IBinder;
 
-import app.core.ResultFactory;
+import app.setup.MessageRepository;
 import app.setup.AudioFocusHandler;
 import app.setup.AutoStartListener;
 import app.setup.NotificationHelper;
@@ -40,7 +40,7 @@ public final class SirenService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        List alerts = ResultFactory.from(this).getAlerts();
+        List alerts = MessageRepository.get(this).getAlerts();
         // startForeground comes first: a service started with startForegroundService must call it
         // even when it stops at once.
         startForeground(NOTIFICATION_ID, NotificationHelper.buildSirenNotification(this, alerts.size()));

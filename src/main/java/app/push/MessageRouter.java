@@ -1,4 +1,4 @@
-package Y4;
+package app.push;
 
 import android.content.Context;
 
@@ -6,7 +6,7 @@ import app.setup.NotificationHelper;
 
 import java.util.Map;
 
-import o6.CloseableUtils;
+import app.util.Ids;
 
 /**
  * Turns the data of a push into sync work. A push names one message by its messageId: that
@@ -19,7 +19,7 @@ public final class MessageRouter {
 
     public static void route(Context context, Map data) {
         Object messageId = data.get("messageId");
-        if (messageId instanceof String && CloseableUtils.isValidId((String) messageId)) {
+        if (messageId instanceof String && Ids.isValidId((String) messageId)) {
             String id = (String) messageId;
             NotificationHelper.enqueueSync(context, "message:" + id, id, 0L, false, false, false);
         } else {

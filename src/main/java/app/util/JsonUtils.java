@@ -3,11 +3,12 @@ package app.util;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The app's JSON helpers. */
-public final class CloseableUtils {
-    private CloseableUtils() {
+public final class JsonUtils {
+    private JsonUtils() {
     }
 
     /** The string under key, or null when the key is absent or JSON null. */
@@ -16,6 +17,16 @@ public final class CloseableUtils {
             return null;
         }
         return json.optString(key);
+    }
+
+    /** The child object under key, created and stored when missing. */
+    public static JSONObject getOrCreateObject(JSONObject parent, String key) throws JSONException {
+        JSONObject child = parent.optJSONObject(key);
+        if (child == null) {
+            child = new JSONObject();
+            parent.put(key, child);
+        }
+        return child;
     }
 
     /** Every element as a JSONObject; a non-object element fails. */

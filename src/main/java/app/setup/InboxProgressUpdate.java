@@ -1,0 +1,18 @@
+package app.setup;
+
+import org.json.JSONObject;
+
+/** Store write block: saves the inbox scan progress as meta "inboxProgress". */
+public final class InboxProgressUpdate implements V4.c_2 {
+    public final JSONObject progress;
+
+    public InboxProgressUpdate(JSONObject progress) {
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object g(Object scope) {
+        RecordStore.putWithDefaults((RecordStore) scope, "meta", "inboxProgress", progress, 0L, 0L, 24);
+        return I4.q_2.a;
+    }
+}
