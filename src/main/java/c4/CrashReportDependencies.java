@@ -1,6 +1,6 @@
 package c4;
 
-import W4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a4.CrashSender;
 

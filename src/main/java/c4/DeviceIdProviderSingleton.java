@@ -4,7 +4,7 @@ import B1.DeviceIdStore;
 
 import J3.FileStore;
 
-import W4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a2.DispatchingListener;
 

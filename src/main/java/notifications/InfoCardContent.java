@@ -2,6 +2,8 @@ package notifications;
 
 import resources.StringResources;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Renders a padded card body: an icon, then a title and a body text resolved from the two resource
@@ -23,7 +25,7 @@ public final class InfoCardContent implements V4.f_2 {
         w.s_2 scope = (w.s_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        W4.j_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
@@ -51,7 +53,7 @@ public final class InfoCardContent implements V4.f_2 {
             w0.h_2 setHash = w0.i.f;
             // The hash is written on first insertion or when the stored value differs, and
             // otherwise left untouched.
-            if (composer.O || !W4.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 l.A0_2.j(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             L.d_2.P(composer, w0.i.c, modifier);

@@ -6,6 +6,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * $actionRes picks the rendered item. 0 and 1 render setting rows, 2 and 3 render action buttons,
  * and any other value renders the default button.
@@ -28,7 +30,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 x.c_2 itemScope = (x.c_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips the item when the composer reports it may skip and the change flags match.
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -42,7 +44,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 x.c_2 itemScope2 = (x.c_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                W4.j_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -53,7 +55,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 x.c_2 itemScope3 = (x.c_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                W4.j_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -64,7 +66,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 x.c_2 itemScope4 = (x.c_2) obj;
                 L.p_2 composer4 = (L.p_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                W4.j_2.e(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -76,7 +78,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 x.c_2 itemScope5 = (x.c_2) obj;
                 L.p_2 composer5 = (L.p_2) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                W4.j_2.e(itemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((changed5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {

@@ -8,6 +8,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item content (LazyItemScope, index, composer, changed) of the subscriptions list: kind 1 shows
  * the subscribed territory's name.
@@ -25,7 +27,7 @@ public final class ItemRenderer implements V4.g {
     public final Object j(Object scope, Object index, Object composer, Object changed) {
         L.p_2 composerImpl = (L.p_2) composer;
         SourceItem item = (SourceItem) this.items.get(((Number) index).intValue());
-        String label = W4.j_2.a(item.kind, "municipality") ? StringResources.formatStringResource(R.string.municipality_label, new Object[]{item.name}, composerImpl) : item.name;
+        String label = Intrinsics.areEqual(item.kind, "municipality") ? StringResources.formatStringResource(R.string.municipality_label, new Object[]{item.name}, composerImpl) : item.name;
         I.Y0_2.b(label, androidx.compose.foundation.layout.a_2.f(X.l_2.a, 0, 8), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 131066);
         return I4.q_2.a;
     }

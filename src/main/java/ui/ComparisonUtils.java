@@ -13,6 +13,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The app's page scaffold, status chip and buttons, with the column and row layouts they share.
  */
@@ -41,7 +43,7 @@ public final class ComparisonUtils {
         }
         L.d_2.P(composer, w0.i.e, policy);
         L.d_2.P(composer, w0.i.d, localMap);
-        if (composer.O || !W4.j_2.a(composer.G(), compoundKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
             l.A0_2.j(compoundKeyHash, composer, compoundKeyHash, w0.i.f);
         }
         L.d_2.P(composer, w0.i.c, materialized);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import cards.AboutInfoCards;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.UnitValue;
 import functions.TriFunction;
 import lazylist.ItemScope;
@@ -87,7 +87,7 @@ public final class AboutContent implements TriFunction {
                 int changed = ((Number) flags).intValue();
                 // A null receiver fails here, and the failure message names the receiver as the
                 // label passed.
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when bit 16 is set, bit 1 is clear and the composer
                 // reports it may skip. For example, flags 16 gives 16 & 17 = 16 and can skip,
                 // while flags 17 or 0 never skips and always emits the text.
@@ -107,7 +107,7 @@ public final class AboutContent implements TriFunction {
                 w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -121,7 +121,7 @@ public final class AboutContent implements TriFunction {
                 w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -133,7 +133,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -145,7 +145,7 @@ public final class AboutContent implements TriFunction {
                 w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -157,7 +157,7 @@ public final class AboutContent implements TriFunction {
                 w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -169,7 +169,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -183,7 +183,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -197,7 +197,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -209,7 +209,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -221,7 +221,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -235,7 +235,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -249,7 +249,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -263,7 +263,7 @@ public final class AboutContent implements TriFunction {
                 w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -275,7 +275,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -288,7 +288,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -304,7 +304,7 @@ public final class AboutContent implements TriFunction {
                 w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -316,7 +316,7 @@ public final class AboutContent implements TriFunction {
                 w.O_2 rowScope = (w.O_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -328,7 +328,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -340,7 +340,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -354,7 +354,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -387,7 +387,7 @@ public final class AboutContent implements TriFunction {
                     KeyHashSetter keyHashSetter = UiNodeSetters.SetKeyHash;
                     // The key hash is reapplied only on first insertion or when it no longer
                     // equals the remembered value, so an unchanged hash costs no update.
-                    if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         l.A0_2.j(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeRuntime.updateNode(composer, UiNodeSetters.SetModifier, materialized);
@@ -403,7 +403,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -417,7 +417,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -429,7 +429,7 @@ public final class AboutContent implements TriFunction {
                 w.s_2 columnScope = (w.s_2) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(columnScope, "<this>");
+                Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 // This branch draws nothing in either path, so the column keeps no content from
                 // this block.
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -441,7 +441,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -455,7 +455,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -468,7 +468,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -480,7 +480,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -493,7 +493,7 @@ public final class AboutContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 TreeComposer composer = (TreeComposer) composerObject;
                 int changed = ((Number) flags).intValue();
-                Preconditions.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 shows a labelled row that opens "about"; any other kind shows a button that opens
  * "diagnostics".
@@ -24,7 +26,7 @@ public final class AboutItem implements V4.f_2 {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W4.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -49,7 +51,7 @@ public final class AboutItem implements V4.f_2 {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W4.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

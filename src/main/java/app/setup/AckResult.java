@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of handling an acknowledgement. Equality and hashing use both fields. A null cancelledId
  * hashes as 0. toString prints under the name "Effect".
@@ -24,7 +26,7 @@ public final class AckResult {
         if (this.notify != ackResult.notify) {
             return false;
         }
-        return W4.j_2.a(this.cancelledId, ackResult.cancelledId);
+        return Intrinsics.areEqual(this.cancelledId, ackResult.cancelledId);
     }
 
     public final int hashCode() {

@@ -2,6 +2,8 @@ package app.setup;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionHandler implements V4.a_2 {
     public final int index;
     public final NotifyViewModel viewModel;
@@ -41,7 +43,7 @@ public final class ActionHandler implements V4.a_2 {
                 Set ids = (Set) this.holder.getValue();
                 NotifyViewModel appModel3 = this.viewModel;
                 appModel3.getClass();
-                W4.j_2.e(ids, "ids");
+                Intrinsics.checkNotNullParameter(ids, "ids");
                 appModel3.launchTask(new StateUpdateCoroutine(appModel3, ids, null, 1));
                 break;
         }

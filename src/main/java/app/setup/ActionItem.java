@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * List item with a heading text and a single action button. The button's click handler captures
@@ -21,7 +23,7 @@ public final class ActionItem implements V4.f_2 {
       x.c_2 scope = (x.c_2)scopeArg;
       L.p_2 composer = (L.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      W4.j_2.e(scope, "$this$item");
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
       // With changed = 16, 16 & 17 = 16, so the body is skipped when composer.x() holds. With
       // changed = 17 the result is 17, so the heading and button are emitted.
       if((changed & 17) == 16 && composer.x()) {

@@ -4,6 +4,8 @@ import com.torsanex.mobilenotify.MainActivity;
 
 import app.ui.AppHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 shows the main screen for the activity's view model. Any other kind wraps a kind-0
  * instance under key -1073178620.
@@ -29,7 +31,7 @@ public final class ActivityContent implements V4.e_2 {
                     if (appModel != null) {
                         AppHelpers.showMainScreen(appModel, composer, 0);
                     } else {
-                        W4.j_2.i("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                 } else {

@@ -2,6 +2,8 @@ package app.setup;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Admission {
     public final JSONObject state;
     public final long waitMs;
@@ -20,7 +22,7 @@ public final class Admission {
             return false;
         }
         Admission admission = (Admission) obj;
-        return W4.j_2.a(this.state, admission.state) && this.waitMs == admission.waitMs;
+        return Intrinsics.areEqual(this.state, admission.state) && this.waitMs == admission.waitMs;
     }
 
     /**

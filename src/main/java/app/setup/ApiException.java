@@ -2,6 +2,8 @@ package app.setup;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiException extends Exception {
     public final String code;
     public final int status;
@@ -15,7 +17,7 @@ public final class ApiException extends Exception {
 
     public final int getMessageResId() {
         String str = this.code;
-        W4.j_2.e(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         switch (str) {
             case "INVALID_AUTH":
                 return R.string.error_invalid_auth;

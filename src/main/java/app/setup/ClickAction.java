@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No-argument action chosen by kind. The types of value and source depend on the kind.
  */
@@ -24,7 +26,7 @@ public final class ClickAction implements V4.a_2 {
                     // a SyncTaskCoroutine for that message's id.
                     String id = ((Message) source).id;
                     viewModel.getClass();
-                    W4.j_2.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     viewModel.launchTask(new SyncTaskCoroutine(viewModel, id, null, 0));
                     break;
                 }

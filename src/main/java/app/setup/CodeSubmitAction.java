@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 submits through SyncTaskCoroutine and any other kind through DataStoreCoroutine. Both call the
  * focus manager first and send trimmedCode rather than the raw field.
@@ -25,7 +27,7 @@ public final class CodeSubmitAction implements V4.a_2 {
                 String trimmedCode = e5.d_2.f0(this.code).toString();
                 NotifyViewModel notifyViewModel = this.viewModel;
                 notifyViewModel.getClass();
-                W4.j_2.e(trimmedCode, "code");
+                Intrinsics.checkNotNullParameter(trimmedCode, "code");
                 // SyncTaskCoroutine receives its own kind 1 here, independent of this action's kind 0.
                 notifyViewModel.launchTask(new SyncTaskCoroutine(notifyViewModel, trimmedCode, null, 1));
                 break;
@@ -35,7 +37,7 @@ public final class CodeSubmitAction implements V4.a_2 {
                 String trimmedCode = e5.d_2.f0(this.code).toString();
                 NotifyViewModel notifyViewModel = this.viewModel;
                 notifyViewModel.getClass();
-                W4.j_2.e(trimmedCode, "code");
+                Intrinsics.checkNotNullParameter(trimmedCode, "code");
                 notifyViewModel.launchTask(new DataStoreCoroutine(notifyViewModel, trimmedCode, null));
                 break;
             }

@@ -7,6 +7,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 renders a heading with a description action. Any other kind renders the navigation bar
  * tabs.
@@ -30,7 +32,7 @@ public final class ContentLambda implements V4.f_2 {
                 x.c_2 intervalContent = (x.c_2) item;
                 L.p_2 composable = (L.p_2) indexProvider;
                 int intervalIndex = ((Number) index).intValue();
-                W4.j_2.e(intervalContent, "$this$item");
+                Intrinsics.checkNotNullParameter(intervalContent, "$this$item");
 
                 // Content is drawn unless (flags & 17) == 16 and x() is true. Flags 16 with x()
                 // true go to L(), while flags 17 always draw.
@@ -54,7 +56,7 @@ public final class ContentLambda implements V4.f_2 {
 
                 L.L0_2 selectedState = (L.a0_2) action;
 
-                W4.j_2.e(decoradatedLambda, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(decoradatedLambda, "$this$NavigationBar");
 
                 int flags = index2;
                 // When bits 6 are clear, bit 4 or 2 is set from f(). For example, index2 0 with
@@ -88,7 +90,7 @@ public final class ContentLambda implements V4.f_2 {
                         int iconRes = ((Number) tab.g).intValue();
                         // Only "settings" and "subscriptions" match what SelectedTabSetter writes.
                         // With "organization" or null, no tab is selected.
-                        boolean equals = W4.j_2.a((String) selectedState.getValue(), route);
+                        boolean equals = Intrinsics.areEqual((String) selectedState.getValue(), route);
 
                         // Q and p(false) bracket the cached click handler and must stay paired.
                         composableLambda.Q(-1633490746);

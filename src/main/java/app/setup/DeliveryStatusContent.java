@@ -6,6 +6,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two item renderers. Case 0 shows the detail line; any other index shows the alarm volume line.
  */
@@ -28,7 +30,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -57,7 +59,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

@@ -39,6 +39,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Encrypted record store kept in the no-backup directory. Every database open and transaction runs
  * under a lock shared by all instances that point at the same database file.
@@ -139,7 +141,7 @@ public final class EncryptedStorage {
             try {
                 Cursor cursor = database.rawQuery("PRAGMA journal_mode=DELETE", null);
                 try {
-                    if (!cursor.moveToFirst() || !W4.j_2.a(cursor.getString(0), "delete")) {
+                    if (!cursor.moveToFirst() || !Intrinsics.areEqual(cursor.getString(0), "delete")) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 } catch (Throwable t) {
@@ -205,7 +207,7 @@ public final class EncryptedStorage {
                                             expiresAt = now;
                                         }
                                         untilAt = Math.max(expiresAt, now) + 172800000L;
-                                    } else if (W4.j_2.a(bucket, "messages")) {
+                                    } else if (Intrinsics.areEqual(bucket, "messages")) {
                                         JSONObject messageJson = entries.getJSONObject(id);
                                         untilAt = app.internal.TypefaceCompatBase.parseMessage(messageJson).expiresAt;
                                     } else {

@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 fetches the territory list, and kind 1 builds AccountState from stored JSON and receipt
  * data. Any other kind writes a meta update. For kinds 0 and 1, e returns n's result, while the
@@ -70,13 +72,13 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       while (iterator.hasNext()) {
         java.lang.Object target = iterator.next();
         org.json.JSONObject json = (org.json.JSONObject) target;
-        W4.j_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         java.lang.String id = json.getString("id");
-        W4.j_2.d(id, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
         java.lang.String entryName = json.getString("name");
-        W4.j_2.d(entryName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(entryName, "getString(...)");
         java.lang.String entryKind = json.getString("kind");
-        W4.j_2.d(entryKind, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(entryKind, "getString(...)");
         java.lang.String parentId = app.util.JsonUtils.optStringOrNull(json, "parentId");
         arrayList2.add(new app.setup.SourceItem(id, entryName, entryKind, parentId, json.optBoolean("enabled", true)));
       }
@@ -107,13 +109,13 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
         while (subscriptionsIterator.hasNext()) {
           java.lang.Object entry = subscriptionsIterator.next();
           org.json.JSONObject json = (org.json.JSONObject) entry;
-          W4.j_2.e(json, "json");
+          Intrinsics.checkNotNullParameter(json, "json");
           java.lang.String id = json.getString("id");
-          W4.j_2.d(id, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
           java.lang.String entryName = json.getString("name");
-          W4.j_2.d(entryName, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(entryName, "getString(...)");
           java.lang.String entryKind = json.getString("kind");
-          W4.j_2.d(entryKind, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(entryKind, "getString(...)");
           java.lang.String parentId = app.util.JsonUtils.optStringOrNull(json, "parentId");
           subscriptionsList.add(new app.setup.SourceItem(id, entryName, entryKind, parentId, json.optBoolean("enabled", true)));
         }
@@ -133,11 +135,11 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
           // Every membership needs id, organizationId and organizationName, or the whole build
           // fails.
           java.lang.String identity = membershipJson.getString("id");
-          W4.j_2.d(identity, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(identity, "getString(...)");
           java.lang.String objId = membershipJson.getString("organizationId");
-          W4.j_2.d(objId, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(objId, "getString(...)");
           java.lang.String objName = membershipJson.getString("organizationName");
-          W4.j_2.d(objName, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(objName, "getString(...)");
           membershipsList.add(new app.setup.Membership(identity, objId, objName));
         }
         memberships = membershipsList;
@@ -162,10 +164,10 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       boolean remoteActive = false;
       if (objectValue != null) {
         java.util.Iterator keys = objectValue.keys();
-        W4.j_2.d(keys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         java.util.Iterator keysIterator = ((d5.a_2) d5.f_2.K(keys)).iterator();
         while (keysIterator.hasNext()) {
-          if (W4.j_2.a(objectValue.optString((java.lang.String) keysIterator.next()), "registered")) {
+          if (Intrinsics.areEqual(objectValue.optString((java.lang.String) keysIterator.next()), "registered")) {
             remoteActive = true;
             break;
           }

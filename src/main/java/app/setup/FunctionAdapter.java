@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches on kind. 0 to 3 render a composable with the stored value, 4 finds the next
  * delimiter, and any other kind counts coroutine context elements.
@@ -72,7 +74,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 List list = (List) viewModel;
                 CharSequence str = (CharSequence) interval;
                 int num = ((Number) key).intValue();
-                W4.j_2.e(str, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(str, "$this$DelimitedRangesSequence");
                 Collection collection = (Collection) list;
                 // With exactly one delimiter, a single-string search is used. A miss returns null,
                 // and a hit returns (index, length), e.g. "," found at 4 gives (4, 1).

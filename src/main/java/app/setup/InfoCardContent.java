@@ -2,6 +2,8 @@ package app.setup;
 
 import notifications.PushSetupState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body: an icon beside a title and subtitle, with the element built from callback below them,
  * all in one column. The constructor stores its arguments and nothing else.
@@ -24,7 +26,7 @@ public final class InfoCardContent implements V4.f_2 {
         w.s_2 card = (w.s_2) o;
         L.p_2 composer = (L.p_2) o1;
         int bits = ((Number) o2).intValue();
-        W4.j_2.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Nothing changed and the composer can skip: leave the group as it is.
         if ((bits & 17) == 16) {
             if (composer.x()) {
@@ -62,7 +64,7 @@ public final class InfoCardContent implements V4.f_2 {
         w0.h_2 qlit = w0.i.f;
         // mk is written only when O is set or G() no longer equals mk. The same test repeats for
         // each node.
-        if (composer2.O || !W4.j_2.a(composer2.G(), mk)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.G(), mk)) {
             l.A0_2.j(mk, composer2, mk, qlit);
         }
         w0.h_2 olit = w0.i.c;
@@ -81,7 +83,7 @@ public final class InfoCardContent implements V4.f_2 {
         L.d_2.P(composer3, lit, rowPol);
         L.d_2.P(composer3, elit, mS2);
         L.p_2 composer4 = composer3;
-        if (composer4.O || !W4.j_2.a(composer4.G(), mk2)) {
+        if (composer4.O || !Intrinsics.areEqual(composer4.G(), mk2)) {
             l.A0_2.j(mk2, composer4, mk2, qlit);
         }
         L.d_2.P(composer4, olit, fillMod2);
@@ -105,7 +107,7 @@ public final class InfoCardContent implements V4.f_2 {
         L.d_2.P(composer5, lit, indentPol);
         L.d_2.P(composer5, elit, mS3);
         L.p_2 composer6 = composer5;
-        if (composer6.O || !W4.j_2.a(composer6.G(), mk3)) {
+        if (composer6.O || !Intrinsics.areEqual(composer6.G(), mk3)) {
             l.A0_2.j(mk3, composer6, mk3, qlit);
         }
         L.d_2.P(composer6, olit, fillMod3);

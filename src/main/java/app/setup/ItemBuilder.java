@@ -6,6 +6,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 to 2 add a page button on a w.s_2 scope, and all higher kinds add an item button on an
  * x.c_2 item. Kinds 0, 1, 2 and 6 call recheck, 3 and 4 open settings, and 5, 7 and above call
@@ -27,7 +29,7 @@ public final class ItemBuilder implements V4.f_2 {
                 w.s_2 scope = (w.s_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                W4.j_2.e(scope, "$this$SetupPage");
+                Intrinsics.checkNotNullParameter(scope, "$this$SetupPage");
                 // Drawing is skipped only when bit 4 of i is set, bit 0 is clear and composer.x()
                 // is true. For example, i = 16 or 18 may skip, while i = 17 always draws.
                 if ((i & 17) != 16 || !composer.x()) {
@@ -58,7 +60,7 @@ public final class ItemBuilder implements V4.f_2 {
                 w.s_2 scope2 = (w.s_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                W4.j_2.e(scope2, "$this$SetupPage");
+                Intrinsics.checkNotNullParameter(scope2, "$this$SetupPage");
                 if ((i2 & 17) != 16 || !composer2.x()) {
                     String activity2 = StringResources.stringResource(R.string.recheck, composer2);
                     composer2.Q(5004770);
@@ -79,7 +81,7 @@ public final class ItemBuilder implements V4.f_2 {
                 w.s_2 scope3 = (w.s_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int i3 = ((Number) obj3).intValue();
-                W4.j_2.e(scope3, "$this$SetupPage");
+                Intrinsics.checkNotNullParameter(scope3, "$this$SetupPage");
                 if ((i3 & 17) != 16 || !composer3.x()) {
                     String activity3 = StringResources.stringResource(R.string.recheck, composer3);
                     composer3.Q(5004770);
@@ -102,7 +104,7 @@ public final class ItemBuilder implements V4.f_2 {
                 x.c_2 item = (x.c_2) obj;
                 L.p_2 composer4 = (L.p_2) obj2;
                 int i4 = ((Number) obj3).intValue();
-                W4.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i4 & 17) != 16 || !composer4.x()) {
                     String activity4 = StringResources.stringResource(R.string.open_notification_settings, composer4);
                     composer4.Q(5004770);
@@ -125,7 +127,7 @@ public final class ItemBuilder implements V4.f_2 {
                 x.c_2 item2 = (x.c_2) obj;
                 L.p_2 composer5 = (L.p_2) obj2;
                 int i5 = ((Number) obj3).intValue();
-                W4.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((i5 & 17) != 16 || !composer5.x()) {
                     String activity5 = StringResources.stringResource(R.string.open_channel_settings, composer5);
                     composer5.Q(5004770);
@@ -146,7 +148,7 @@ public final class ItemBuilder implements V4.f_2 {
                 x.c_2 item3 = (x.c_2) obj;
                 L.p_2 composer6 = (L.p_2) obj2;
                 int i6 = ((Number) obj3).intValue();
-                W4.j_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((i6 & 17) != 16 || !composer6.x()) {
                     String activity6 = StringResources.stringResource(R.string.check_notification, composer6);
                     composer6.Q(5004770);
@@ -169,7 +171,7 @@ public final class ItemBuilder implements V4.f_2 {
                 x.c_2 item4 = (x.c_2) obj;
                 L.p_2 composer7 = (L.p_2) obj2;
                 int i7 = ((Number) obj3).intValue();
-                W4.j_2.e(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((i7 & 17) != 16 || !composer7.x()) {
                     String activity7 = StringResources.stringResource(R.string.recheck, composer7);
                     composer7.Q(5004770);
@@ -191,7 +193,7 @@ public final class ItemBuilder implements V4.f_2 {
                 x.c_2 item5 = (x.c_2) obj;
                 L.p_2 composer8 = (L.p_2) obj2;
                 int i8 = ((Number) obj3).intValue();
-                W4.j_2.e(item5, "$this$item");
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((i8 & 17) != 16 || !composer8.x()) {
                     String activity8 = StringResources.stringResource(R.string.check_notification, composer8);
                     composer8.Q(5004770);

@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 shows item.text. Every other kind shows the created and expiry times formatted into one
  * string resource.
@@ -24,7 +26,7 @@ public final class ItemLabel implements V4.f_2 {
                 x.c_2 scope = (x.c_2) o;
                 L.p_2 composer = (L.p_2) o1;
                 int bits = ((Number) o2).intValue();
-                W4.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // If this check returns early, nothing below runs for this kind.
                 if ((bits & 17) == 16) {
                     if (composer.x()) {
@@ -44,7 +46,7 @@ public final class ItemLabel implements V4.f_2 {
                 x.c_2 scope2 = (x.c_2) o;
                 L.p_2 composer2 = (L.p_2) o1;
                 int bits2 = ((Number) o2).intValue();
-                W4.j_2.e(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((bits2 & 17) == 16) {
                     if (composer2.x()) {
                         composer2.L();

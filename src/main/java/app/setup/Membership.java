@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Membership {
     public final String id;
     public final String organizationId;
@@ -20,7 +22,7 @@ public final class Membership {
             return false;
         }
         Membership membership = (Membership) obj;
-        return W4.j_2.a(this.id, membership.id) && W4.j_2.a(this.organizationId, membership.organizationId) && W4.j_2.a(this.name, membership.name);
+        return Intrinsics.areEqual(this.id, membership.id) && Intrinsics.areEqual(this.organizationId, membership.organizationId) && Intrinsics.areEqual(this.name, membership.name);
     }
 
     @Override

@@ -5,6 +5,8 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MetaUpdateTransaction implements V4.c_2 {
     public final int kind;
     public final V4.c_2 block;
@@ -20,7 +22,7 @@ public final class MetaUpdateTransaction implements V4.c_2 {
             switch (this.kind) {
                 case 0: {
                     String str = (String) obj;
-                    W4.j_2.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     // Strings longer than 128 characters are dropped without calling block;
                     // exactly 128 still passes.
                     if (str.length() <= 128) {
@@ -30,7 +32,7 @@ public final class MetaUpdateTransaction implements V4.c_2 {
                 }
                 default: {
                     RecordStore recordStore = (RecordStore) obj;
-                    W4.j_2.e(recordStore, "$this$transaction");
+                    Intrinsics.checkNotNullParameter(recordStore, "$this$transaction");
                     JSONObject jSONObjectExportMeta = recordStore.exportMeta();
                     // The block edits a copy, so the exported original stays available for the
                     // diff below.
@@ -48,26 +50,26 @@ public final class MetaUpdateTransaction implements V4.c_2 {
                     }
                     // Keys missing from the edited copy are removed from "meta".
                     Iterator<String> itKeys = jSONObjectExportMeta.keys();
-                    W4.j_2.d(itKeys, "keys(...)");
+                    Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
                     while (itKeys.hasNext()) {
                         String next = itKeys.next();
                         if (!jSONObject.has(next)) {
-                            W4.j_2.b(next);
+                            Intrinsics.checkNotNull(next);
                             recordStore.remove("meta", next);
                         }
                     }
                     Iterator<String> itKeys2 = jSONObject.keys();
-                    W4.j_2.d(itKeys2, "keys(...)");
+                    Intrinsics.checkNotNullExpressionValue(itKeys2, "keys(...)");
                     while (itKeys2.hasNext()) {
                         String next2 = itKeys2.next();
                         String string = jSONObject.get(next2).toString();
                         Object objOpt = jSONObjectExportMeta.opt(next2);
                         // Values are compared by their string form, so only new keys or keys whose
                         // text changed get written. For example, 1 and "1" count as equal.
-                        if (!W4.j_2.a(string, objOpt != null ? objOpt.toString() : null)) {
-                            W4.j_2.b(next2);
+                        if (!Intrinsics.areEqual(string, objOpt != null ? objOpt.toString() : null)) {
+                            Intrinsics.checkNotNull(next2);
                             Object obj2 = jSONObject.get(next2);
-                            W4.j_2.d(obj2, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                             RecordStore.putWithDefaults(recordStore, "meta", next2, obj2, 0L, 0L, 24);
                         }
                     }

@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts alert notifications, starts the siren service, creates the notification channels and
  * queues sync work. Every method is static except createChannels.
@@ -38,7 +40,7 @@ public final class NotificationHelper {
      * Continuation stays true and the delay j is kept.
      */
     public static void scheduleSync(Context context, long j) {
-        W4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         enqueueSyncWork(context, "sync", null, j, 100);
     }
 
@@ -74,7 +76,7 @@ public final class NotificationHelper {
             workSpec.r_3 = 1;
         }
         Z1.u_2 build2 = workRequestBuilder.a();
-        W4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The mode passed here is 4 when there is no message id or z3 is true, and 2 otherwise.
         a2.r_2.J(context).v(str, (str2 == null || z3) ? 4 : 2, build2);
     }
@@ -113,7 +115,7 @@ public final class NotificationHelper {
             }
             notificationBuilder.s = now;
             Notification build = notificationBuilder.a();
-            W4.j_2.d(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             try {
                 // The tag is the message id and the id is fixed at 1, so posting the same message
                 // again replaces its notification. Failures are caught per message and the loop
@@ -134,7 +136,7 @@ public final class NotificationHelper {
      */
     public static PendingIntent buildAlertIntent(Context context, String str) {
         PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class).setData(Uri.parse("mobilenotify://message/".concat(str))).putExtra("messageId", str).addFlags(603979776), 67108864 | 134217728);
-        W4.j_2.d(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
 
@@ -148,7 +150,7 @@ public final class NotificationHelper {
         boolean z2 = message.critical;
         String str2 = message.id;
         boolean z3 = message.clear;
-        if (W4.j_2.a(AppUtilsKt.collectReadiness(context).notifications, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AppUtilsKt.collectReadiness(context).notifications, Boolean.TRUE)) {
             String str3 = z3 ? "alerts_all_clear" : z2 ? "alerts_critical" : "alerts_normal_v2";
             e1.j_2 notificationBuilder = new e1.j_2(context, str3);
             notificationBuilder.u.icon = R.drawable.ic_notification;
@@ -197,7 +199,7 @@ public final class NotificationHelper {
      * or it is already running, so a plain refresh never starts it.
      */
     public static void updateSirenService(Context context, boolean z) {
-        W4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (MessageRepository.get(context).getAlerts().isEmpty()) {
             context.stopService(new Intent(context, SirenService.class));
         } else if (z || SirenService.isRunning) {
@@ -218,7 +220,7 @@ public final class NotificationHelper {
         notificationBuilder.v = true;
         notificationBuilder.g = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
         Notification build = notificationBuilder.a();
-        W4.j_2.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
@@ -227,7 +229,7 @@ public final class NotificationHelper {
      * importance and a sound, and the service start did not throw.
      */
     public static boolean startSirenIfAllowed(Context context) {
-        if (W4.j_2.a(AppUtilsKt.collectReadiness(context).notifications, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(AppUtilsKt.collectReadiness(context).notifications, Boolean.TRUE)) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel("alerts_critical");
             if (notificationChannel == null || notificationChannel.getImportance() == 0 || notificationChannel.getSound() == null) {
@@ -251,7 +253,7 @@ public final class NotificationHelper {
     }
 
     public static void requestSync(Context context) {
-        W4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         enqueueSyncWork(context, "sync", null, 0L, 124);
     }
 
@@ -261,7 +263,7 @@ public final class NotificationHelper {
      */
     public synchronized void createChannels(Context context) {
         Uri uri;
-        W4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
         Uri parse = Uri.parse("android.resource://" + context.getPackageName() + "/raw/sirena");
         NotificationChannel notificationChannel = notificationManager.getNotificationChannel("alerts_normal");
@@ -278,7 +280,7 @@ public final class NotificationHelper {
             // An old sound from this package's own android.resource authority is replaced by the
             // system default notification sound; any other sound is kept. Only scheme and
             // authority are compared, not the path.
-            boolean z = W4.j_2.a(uri != null ? uri.getScheme() : null, parse.getScheme()) && W4.j_2.a(uri != null ? uri.getAuthority() : null, parse.getAuthority());
+            boolean z = Intrinsics.areEqual(uri != null ? uri.getScheme() : null, parse.getScheme()) && Intrinsics.areEqual(uri != null ? uri.getAuthority() : null, parse.getAuthority());
             notificationChannel2.setSound((notificationChannel == null || z) ? Settings.System.DEFAULT_NOTIFICATION_URI : uri, new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
             if (notificationChannel == null) {
                 // Pattern 0, 400, 200, 400: start at once, vibrate 400 ms, pause 200 ms, vibrate

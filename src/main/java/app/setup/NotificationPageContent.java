@@ -8,6 +8,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seven item renderers that read only uiState. Cases 0 to 5 are distinct, and any index from 6 up
  * takes the default branch.
@@ -33,7 +35,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -50,7 +52,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -66,7 +68,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -82,7 +84,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -106,7 +108,7 @@ public final class NotificationPageContent implements V4.f_2 {
                         L.d_2.P(composer, w0.i.e, measurePolicy);
                         L.d_2.P(composer, w0.i.d, localMap);
                         w0.h_2 setKeyHash = w0.i.f;
-                        if (composer.O || !W4.j_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             l.A0_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         L.d_2.P(composer, w0.i.c, modifier);
@@ -147,7 +149,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -161,7 +163,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -177,7 +179,7 @@ public final class NotificationPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the notification setup page. Items appear in the order they are added, and the feedback
  * item, when present, is always last.
@@ -22,7 +24,7 @@ public final class NotificationSetupContent implements V4.c_2 {
     @Override
     public final Object g(Object obj) {
         x.f_2 notificationSetupPage = (x.f_2) obj;
-        W4.j_2.e(notificationSetupPage, "$this$SetupPage");
+        Intrinsics.checkNotNullParameter(notificationSetupPage, "$this$SetupPage");
         // The extra action item is only offered while nothing has been set up yet
         if (this.state.subscriptions.isEmpty() && this.state.organizations.isEmpty()) {
             // One notification or one organization entry is enough to leave this item out.

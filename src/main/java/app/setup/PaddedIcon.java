@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A box around a tinted image. compact selects the larger sizes: 24 for a_2.e and 52 for the
  * image. Otherwise the sizes are 14 and 28.
@@ -55,7 +57,7 @@ public final class PaddedIcon implements V4.e_2 {
         w0.h_2 elit = w0.i.d;
         L.d_2.P(composer, elit, mS);
         w0.h_2 qlit = w0.i.f;
-        if (composer.O || !W4.j_2.a(composer.G(), mk)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), mk)) {
             l.A0_2.j(mk, composer, mk, qlit);
         }
         w0.h_2 olit = w0.i.c;

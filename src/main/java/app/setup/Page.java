@@ -2,6 +2,8 @@ package app.setup;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Page {
     public final ArrayList items;
     public final String next;
@@ -22,7 +24,7 @@ public final class Page {
         Page page = (Page) obj;
         // Two pages are equal when their items are equal and both next values match, two nulls
         // included. hashCode counts a null next as 0 to stay consistent.
-        return this.items.equals(page.items) && W4.j_2.a(this.next, page.next);
+        return this.items.equals(page.items) && Intrinsics.areEqual(this.next, page.next);
     }
 
     @Override

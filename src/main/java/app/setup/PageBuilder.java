@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback body chosen by kind. The constructors differ only in parameter order, and what
  * first, second and third hold depends on kind. A slot built with the wrong type fails with
@@ -46,7 +48,7 @@ public final class PageBuilder implements V4.c_2 {
       final java.lang.String active = (java.lang.String) first;
       final V4.c_2 onAction = (V4.c_2) third;
       final x.f_2 scope = (x.f_2) p0;
-      W4.j_2.e(scope, "$this$SetupPage");
+      Intrinsics.checkNotNullParameter(scope, "$this$SetupPage");
       x.f_2.a(scope, app.setup.SetupComposables.invitationHeader);
       app.setup.SetupPageContent card = new app.setup.SetupPageContent(state, active, onAction, 2);
       final T.a_2 cardItem = new T.a_2(-645865340, card, true);
@@ -67,7 +69,7 @@ public final class PageBuilder implements V4.c_2 {
       final V4.a_2 openNotifications = (V4.a_2) first;
       final V4.a_2 openInvitation = (V4.a_2) third;
       final x.f_2 scope = (x.f_2) p0;
-      W4.j_2.e(scope, "$this$SetupPage");
+      Intrinsics.checkNotNullParameter(scope, "$this$SetupPage");
       notifications.SettingsItemContent item = new notifications.SettingsItemContent(state, openNotifications, 0);
       final T.a_2 notificationsItem = new T.a_2(1404051053, item, true);
       x.f_2.a(scope, notificationsItem);
@@ -90,7 +92,7 @@ public final class PageBuilder implements V4.c_2 {
       final java.util.List items = (java.util.List) first;
       final app.setup.ScreenState state = (app.setup.ScreenState) second;
       final x.f_2 scope = (x.f_2) p0;
-      W4.j_2.e(scope, "$this$SetupPage");
+      Intrinsics.checkNotNullParameter(scope, "$this$SetupPage");
       x.f_2.a(scope, app.setup.SetupComposables.listHeader);
       // An empty list adds a placeholder after the header, and the keyed list below is still
       // registered with size 0.
@@ -114,7 +116,7 @@ public final class PageBuilder implements V4.c_2 {
       final app.setup.ScreenState state = (app.setup.ScreenState) second;
       final app.setup.NotifyViewModel model = (app.setup.NotifyViewModel) first;
       final x.f_2 scope = (x.f_2) p0;
-      W4.j_2.e(scope, "$this$SetupPage");
+      Intrinsics.checkNotNullParameter(scope, "$this$SetupPage");
       app.setup.SetupLambda header = new app.setup.SetupLambda(1, model, notifyWhen);
       final T.a_2 headerItem = new T.a_2(-522908754, header, true);
       x.f_2.a(scope, headerItem);
@@ -141,7 +143,7 @@ public final class PageBuilder implements V4.c_2 {
       final app.receipts.ReceiptDao receiptDao = (app.receipts.ReceiptDao) second;
       final app.setup.Message value = (app.setup.Message) first;
       final app.setup.RecordStore recordStore = (app.setup.RecordStore) p0;
-      W4.j_2.e(recordStore, "$this$transaction");
+      Intrinsics.checkNotNullParameter(recordStore, "$this$transaction");
       // now is read once and every check below uses it. Example for t: expiresAt 1,000,000 with no
       // extension gives 173,800,000. With extendedUntil 5,000,000 it gives 177,800,000.
       final long now = ((java.lang.Number) ((app.setup.ReadinessAction) receiptDao.clock).a()).longValue();
@@ -155,7 +157,7 @@ public final class PageBuilder implements V4.c_2 {
       java.lang.String stringValue = null;
       if (value.replaces) {
         stringValue = value.replacedId;
-        W4.j_2.b(stringValue);
+        Intrinsics.checkNotNull(stringValue);
         // A stored tombstone time is never moved earlier.
         final long tombstone = java.lang.Math.max(t, recordStore.getUntilAt("tombstones", stringValue));
         recordStore.putUntil(tombstone, tombstone, "tombstones", stringValue);
@@ -178,7 +180,7 @@ public final class PageBuilder implements V4.c_2 {
       if (!recordStore.contains("received", value.id) && !recordStore.contains("receipts", "received:".concat(value.id))) {
         final java.lang.String receiptKey = "received:".concat(value.id);
         java.lang.String receivedAt = java.time.Instant.ofEpochMilli(now).toString();
-        W4.j_2.d(receivedAt, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(receivedAt, "toString(...)");
         app.setup.RecordStore.putWithDefaults(recordStore, "receipts", receiptKey, receivedAt, t, 0L, 16);
       }
       // The outcome is handed back through externalDelivery.e. A message handled externally is
@@ -200,13 +202,13 @@ public final class PageBuilder implements V4.c_2 {
       final app.setup.Message value = (app.setup.Message) second;
       final java.lang.String id = (java.lang.String) first;
       final app.setup.RecordStore recordStore = (app.setup.RecordStore) p0;
-      W4.j_2.e(recordStore, "$this$transaction");
+      Intrinsics.checkNotNullParameter(recordStore, "$this$transaction");
       if (!recordStore.contains("acknowledged", id)) {
         final long t = java.lang.Math.max(value.expiresAt,
             ((java.lang.Number) ((app.setup.ReadinessAction) receiptDao.clock).a()).longValue()) + 172_800_000L;
         recordStore.putUntil(t, java.lang.Boolean.TRUE, "acknowledged", id);
         java.lang.String ackedAt = java.time.Instant.ofEpochMilli(((java.lang.Number) ((app.setup.ReadinessAction) receiptDao.clock).a()).longValue()).toString();
-        W4.j_2.d(ackedAt, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(ackedAt, "toString(...)");
         app.setup.RecordStore.putWithDefaults(recordStore, "receipts", "ack:".concat(id), ackedAt, t, 0L, 16);
       }
       p0 = I4.q_2.a;
@@ -217,7 +219,7 @@ public final class PageBuilder implements V4.c_2 {
       final java.lang.String notificationDetail = (java.lang.String) second;
       final java.lang.String notificationAction = (java.lang.String) first;
       final x.f_2 scope = (x.f_2) p0;
-      W4.j_2.e(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       app.setup.SettingsComponents primary = new app.setup.SettingsComponents(notificationDetail, 5);
       final T.a_2 primaryItem = new T.a_2(-1809038582, primary, true);
       x.f_2.a(scope, primaryItem);
@@ -240,11 +242,11 @@ public final class PageBuilder implements V4.c_2 {
       final java.lang.String agentId = (java.lang.String) first;
       final java.lang.String serverUrl = (java.lang.String) third;
       final app.setup.RecordStore recordStore = (app.setup.RecordStore) p0;
-      W4.j_2.e(recordStore, "$this$read");
+      Intrinsics.checkNotNullParameter(recordStore, "$this$read");
       final java.lang.Object registeredAt = recordStore.getValue("meta", "pushRegisteredAt:" + agentId);
       final java.lang.Number registeredNumber = registeredAt instanceof java.lang.Number ? (java.lang.Number) registeredAt : null;
       final long age = repo.api.currentTime() - (registeredNumber == null ? 0L : registeredNumber.longValue());
-      p0 = java.lang.Boolean.valueOf(W4.j_2.a(recordStore.getValue("meta", "pushRegistered:" + agentId), serverUrl) && -2000L <= age && age < 300_000L);
+      p0 = java.lang.Boolean.valueOf(Intrinsics.areEqual(recordStore.getValue("meta", "pushRegistered:" + agentId), serverUrl) && -2000L <= age && age < 300_000L);
       return p0;
     }
     // lastContactAt comes from the API clock and metadataAt from the system clock, so the two may

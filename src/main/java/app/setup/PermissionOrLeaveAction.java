@@ -2,6 +2,8 @@ package app.setup;
 
 import app.ui.AppHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionOrLeaveAction implements V4.a_2 {
     public final int kind;
     public final Object state;
@@ -36,7 +38,7 @@ public final class PermissionOrLeaveAction implements V4.a_2 {
                 String id = source.id;
                 NotifyViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                W4.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 viewModel.launchTask(new SyncTaskCoroutine(viewModel, id, null, 2));
                 break;
         }

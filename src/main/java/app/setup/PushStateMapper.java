@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PushStateMapper implements V4.c_2 {
     public final int kind;
     public final MessageRepository repository;
@@ -13,7 +15,7 @@ public final class PushStateMapper implements V4.c_2 {
         switch (this.kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) obj;
-                W4.j_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // True when the stored time is at or before now, so an entry equal to now counts.
                 return ((Number) entry.getValue()).longValue() <= this.repository.api.now();
             }

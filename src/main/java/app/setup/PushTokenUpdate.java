@@ -4,6 +4,8 @@ import app.util.JsonUtils;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PushTokenUpdate implements V4.c_2 {
     public final String provider;
     public final String token;
@@ -19,7 +21,7 @@ public final class PushTokenUpdate implements V4.c_2 {
     public final Object g(Object obj) {
         try {
             JSONObject jSONObject = (JSONObject) obj;
-            W4.j_2.e(jSONObject, "state");
+            Intrinsics.checkNotNullParameter(jSONObject, "state");
             JSONObject jsonObject = JsonUtils.getOrCreateObject(jSONObject, "pushTokens");
             String str = this.provider;
             JSONObject jSONObjectOptJSONObject = jsonObject.optJSONObject(str);

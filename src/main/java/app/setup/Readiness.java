@@ -9,6 +9,8 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of setup readings. Any Boolean or Integer field may be null, and the status
  * methods turn a null reading into UNAVAILABLE. failed must not be null, because evaluate iterates
@@ -59,7 +61,7 @@ public final class Readiness {
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator settingIterator = iterable.iterator();
             while (settingIterator.hasNext()) {
-                if (W4.j_2.a((Boolean) settingIterator.next(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual((Boolean) settingIterator.next(), Boolean.FALSE)) {
                     return PushSetupState.NEEDS_SETTINGS;
                 }
             }
@@ -124,7 +126,7 @@ public final class Readiness {
             return false;
         }
         Readiness readiness = (Readiness) other;
-        return W4.j_2.a(this.notifications, readiness.notifications) && W4.j_2.a(this.policy, readiness.policy) && W4.j_2.a(this.criticalChannel, readiness.criticalChannel) && W4.j_2.a(this.powerSave, readiness.powerSave) && W4.j_2.a(this.batteryOptimized, readiness.batteryOptimized) && W4.j_2.a(this.normalChannel, readiness.normalChannel) && W4.j_2.a(this.alarmVolume, readiness.alarmVolume) && W4.j_2.a(this.alarmMax, readiness.alarmMax) && W4.j_2.a(this.soundMode, readiness.soundMode) && W4.j_2.a(this.backgroundRestricted, readiness.backgroundRestricted) && W4.j_2.a(this.alarmMuted, readiness.alarmMuted) && W4.j_2.a(this.failed, readiness.failed);
+        return Intrinsics.areEqual(this.notifications, readiness.notifications) && Intrinsics.areEqual(this.policy, readiness.policy) && Intrinsics.areEqual(this.criticalChannel, readiness.criticalChannel) && Intrinsics.areEqual(this.powerSave, readiness.powerSave) && Intrinsics.areEqual(this.batteryOptimized, readiness.batteryOptimized) && Intrinsics.areEqual(this.normalChannel, readiness.normalChannel) && Intrinsics.areEqual(this.alarmVolume, readiness.alarmVolume) && Intrinsics.areEqual(this.alarmMax, readiness.alarmMax) && Intrinsics.areEqual(this.soundMode, readiness.soundMode) && Intrinsics.areEqual(this.backgroundRestricted, readiness.backgroundRestricted) && Intrinsics.areEqual(this.alarmMuted, readiness.alarmMuted) && Intrinsics.areEqual(this.failed, readiness.failed);
     }
 
     @Override

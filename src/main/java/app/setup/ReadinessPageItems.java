@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Fills a setup page with its list items; the variant picks which set of sections is shown.
 public final class ReadinessPageItems implements V4.c_2 {
     /**
@@ -29,7 +31,7 @@ public final class ReadinessPageItems implements V4.c_2 {
         switch (this.variant) {
             case 0:
                 x.f_2 setupPage = (x.f_2) obj;
-                W4.j_2.e(setupPage, "$this$SetupPage");
+                Intrinsics.checkNotNullParameter(setupPage, "$this$SetupPage");
                 x.f_2.a(setupPage, Keys.option7);
                 x.f_2.a(setupPage, new T.a_2(-709059794, new StatusIconContent(this.status, 0), true));
                 x.f_2.a(setupPage, new T.a_2(-1117083409, new SettingsItemContent(this.status, this.enabled, this.state, this.viewModel, 0), true));
@@ -44,7 +46,7 @@ public final class ReadinessPageItems implements V4.c_2 {
                 return I4.q_2.a;
             default:
                 x.f_2 setupPage2 = (x.f_2) obj;
-                W4.j_2.e(setupPage2, "$this$SetupPage");
+                Intrinsics.checkNotNullParameter(setupPage2, "$this$SetupPage");
                 x.f_2.a(setupPage2, Keys.option5);
                 x.f_2.a(setupPage2, new T.a_2(899267807, new StatusIconContent(this.status, 1), true));
                 x.f_2.a(setupPage2, new T.a_2(1698842336, new SetupPageContent(this.status, this.state, this.viewModel, 5), true));

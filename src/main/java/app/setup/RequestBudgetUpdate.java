@@ -2,6 +2,8 @@ package app.setup;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestBudgetUpdate implements V4.c_2 {
     public final Clock clock;
     public final long duration;
@@ -15,7 +17,7 @@ public final class RequestBudgetUpdate implements V4.c_2 {
     public final Object g(Object obj) {
         try {
             RecordStore recordStore = (RecordStore) obj;
-            W4.j_2.e(recordStore, "$this$transaction");
+            Intrinsics.checkNotNullParameter(recordStore, "$this$transaction");
             Object value = recordStore.getValue("meta", "requestBudget");
             // A missing or non-object value is replaced with a new object; other keys in an
             // existing object are kept.

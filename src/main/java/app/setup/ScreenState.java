@@ -3,6 +3,8 @@ package app.setup;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the screen with 23 fields. Both constructors, copy's mask bits, equals,
  * hashCode and toString share the declaration order. A new field must be added to all of them, and
@@ -36,12 +38,12 @@ public final class ScreenState {
     public ScreenState(boolean loading, boolean connected, boolean busy, boolean connectionConfirmed, boolean permissionsReviewed, String error, long lastContact, boolean criticalReviewed, boolean batteryReviewed, SetupStep setupStep, String feedback, boolean soundTestPlaying, List catalog, List subscriptions, List organizations, List messages, Set acknowledged, Set pendingAck, Readiness readiness, String invitationName, String openedMessage, boolean deliveryRegistered, long navigationHomeEvent) {
         // Only setupStep and the collections other than catalog are passed to the check here.
         // error, feedback, readiness, invitationName and openedMessage may be null.
-        W4.j_2.e(setupStep, "setupStep");
-        W4.j_2.e(subscriptions, "subscriptions");
-        W4.j_2.e(organizations, "organizations");
-        W4.j_2.e(messages, "messages");
-        W4.j_2.e(acknowledged, "acknowledged");
-        W4.j_2.e(pendingAck, "pendingAck");
+        Intrinsics.checkNotNullParameter(setupStep, "setupStep");
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(organizations, "organizations");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(acknowledged, "acknowledged");
+        Intrinsics.checkNotNullParameter(pendingAck, "pendingAck");
         this.loading = loading;
         this.connected = connected;
         this.busy = busy;
@@ -100,13 +102,13 @@ public final class ScreenState {
         screenState.getClass();
         // The checks apply to the resolved values, so an argument for a field whose bit keeps
         // screenState's value is never checked.
-        W4.j_2.e(newSetupStep, "setupStep");
-        W4.j_2.e(newCatalog, "catalog");
-        W4.j_2.e(newSubscriptions, "subscriptions");
-        W4.j_2.e(newOrganizations, "organizations");
-        W4.j_2.e(newMessages, "messages");
-        W4.j_2.e(newAcknowledged, "acknowledged");
-        W4.j_2.e(newPendingAck, "pendingAck");
+        Intrinsics.checkNotNullParameter(newSetupStep, "setupStep");
+        Intrinsics.checkNotNullParameter(newCatalog, "catalog");
+        Intrinsics.checkNotNullParameter(newSubscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(newOrganizations, "organizations");
+        Intrinsics.checkNotNullParameter(newMessages, "messages");
+        Intrinsics.checkNotNullParameter(newAcknowledged, "acknowledged");
+        Intrinsics.checkNotNullParameter(newPendingAck, "pendingAck");
         return new ScreenState(newLoading, newConnected, newBusy, newConnectionConfirmed, newPermissionsReviewed, newError, newLastContact, newCriticalReviewed, newBatteryReviewed, newSetupStep, newFeedback, newSoundTestPlaying, newCatalog, newSubscriptions, newOrganizations, newMessages, newAcknowledged, newPendingAck, newReadiness, newInvitationName, newOpenedMessage, newDeliveryRegistered, newNavigationHomeEvent);
     }
 
@@ -122,11 +124,11 @@ public final class ScreenState {
         if (this.loading != screenState.loading || this.connected != screenState.connected || this.busy != screenState.busy || this.connectionConfirmed != screenState.connectionConfirmed || this.permissionsReviewed != screenState.permissionsReviewed) {
             return false;
         }
-        if (!W4.j_2.a(this.error, screenState.error)) {
+        if (!Intrinsics.areEqual(this.error, screenState.error)) {
             return false;
         }
         // setupStep is compared with != by reference, unlike the other object fields.
-        if (this.lastContact != screenState.lastContact || this.criticalReviewed != screenState.criticalReviewed || this.batteryReviewed != screenState.batteryReviewed || this.setupStep != screenState.setupStep || !W4.j_2.a(this.feedback, screenState.feedback) || this.soundTestPlaying != screenState.soundTestPlaying || !W4.j_2.a(this.catalog, screenState.catalog) || !W4.j_2.a(this.subscriptions, screenState.subscriptions) || !W4.j_2.a(this.organizations, screenState.organizations) || !W4.j_2.a(this.messages, screenState.messages) || !W4.j_2.a(this.acknowledged, screenState.acknowledged) || !W4.j_2.a(this.pendingAck, screenState.pendingAck) || !W4.j_2.a(this.readiness, screenState.readiness) || !W4.j_2.a(this.invitationName, screenState.invitationName) || !W4.j_2.a(this.openedMessage, screenState.openedMessage) || this.deliveryRegistered != screenState.deliveryRegistered) {
+        if (this.lastContact != screenState.lastContact || this.criticalReviewed != screenState.criticalReviewed || this.batteryReviewed != screenState.batteryReviewed || this.setupStep != screenState.setupStep || !Intrinsics.areEqual(this.feedback, screenState.feedback) || this.soundTestPlaying != screenState.soundTestPlaying || !Intrinsics.areEqual(this.catalog, screenState.catalog) || !Intrinsics.areEqual(this.subscriptions, screenState.subscriptions) || !Intrinsics.areEqual(this.organizations, screenState.organizations) || !Intrinsics.areEqual(this.messages, screenState.messages) || !Intrinsics.areEqual(this.acknowledged, screenState.acknowledged) || !Intrinsics.areEqual(this.pendingAck, screenState.pendingAck) || !Intrinsics.areEqual(this.readiness, screenState.readiness) || !Intrinsics.areEqual(this.invitationName, screenState.invitationName) || !Intrinsics.areEqual(this.openedMessage, screenState.openedMessage) || this.deliveryRegistered != screenState.deliveryRegistered) {
             return false;
         }
         // navigationHomeEvent takes part in equality, so a state that differs only in this value

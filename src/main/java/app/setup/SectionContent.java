@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 builds the message list. Any other kind builds the settings section, whose rows appear in
  * the order they are added.
@@ -22,7 +24,7 @@ public final class SectionContent implements V4.c_2 {
     final x.f_2 scope = (x.f_2) p0;
     switch (kind) {
     case 0: {
-      W4.j_2.e(scope, "$this$SetupPage");
+      Intrinsics.checkNotNullParameter(scope, "$this$SetupPage");
       final app.setup.ScreenState state = this.state;
       final boolean loaded = !state.loading;
       final java.util.List messages = state.messages;
@@ -45,7 +47,7 @@ public final class SectionContent implements V4.c_2 {
       return I4.q_2.a;
     }
     default: {
-      W4.j_2.e(scope, "$this$SetupPage");
+      Intrinsics.checkNotNullParameter(scope, "$this$SetupPage");
       x.f_2.a(scope, app.setup.Keys.sectionHeader);
       final app.setup.ScreenState state = this.state;
       app.setup.NotificationPageContent subscribed = new app.setup.NotificationPageContent(state, 5);
@@ -57,7 +59,7 @@ public final class SectionContent implements V4.c_2 {
       final app.setup.Readiness status = state.readiness;
       // The readiness row shows when readiness is null or its notifications flag is anything but
       // TRUE, including null.
-      if (status != null ? !W4.j_2.a(status.notifications, java.lang.Boolean.TRUE) : true)
+      if (status != null ? !Intrinsics.areEqual(status.notifications, java.lang.Boolean.TRUE) : true)
       {
         notifications.SettingsItemContent readinessContent = new notifications.SettingsItemContent(callback, state, 4);
         final T.a_2 readinessItem = new T.a_2(-1563325346, readinessContent, true);

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 renders a title and body. Kind 1 handles each notification id at most once per selected
  * set.
@@ -49,7 +51,7 @@ public final class SelectionUpdater implements V4.e_2 {
                 // Ids already in the set are skipped, so an id is updated at most once.
                 if (!selected.contains(id)) {
                     app.receipts.ReceiptDao notificationDao = postAction.receipts;
-                    W4.j_2.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     Message existingEntry = (Message) notificationDao.store.read(new StoreAction(id, notificationDao));
 
                     if (existingEntry != null) {

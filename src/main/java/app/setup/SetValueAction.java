@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetValueAction implements V4.c_2 {
     public final int index;
     public final L.a0_2 holder;
@@ -16,17 +18,17 @@ public final class SetValueAction implements V4.c_2 {
         switch (this.index) {
             case 0:
                 String it = (String) obj;
-                W4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.holder.setValue(it);
                 break;
             case 1:
                 Membership it2 = (Membership) obj;
-                W4.j_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.holder.setValue(it2);
                 break;
             default:
                 String it3 = (String) obj;
-                W4.j_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.holder.setValue(it3);
                 break;
         }

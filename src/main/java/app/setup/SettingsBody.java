@@ -8,6 +8,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body laid out inside the given padding: a box, then a column with a title row, progress bar,
  * error surface, status banner and the routed screen.
@@ -30,7 +32,7 @@ public final class SettingsBody implements V4.f_2 {
       w.H_2 padding = (w.H_2)paddingArg;
       L.p_2 composer = (L.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      W4.j_2.e(padding, "padding");
+      Intrinsics.checkNotNullParameter(padding, "padding");
       // If bits 6 are clear, 4 is added when composer.f(padding) reports a change, else 2.
       // Example: changed = 16 with no change gives 18, and 18 & 19 = 18, so the body may be
       // skipped. With a change it gives 20, and 20 & 19 = 16, so the body is drawn.
@@ -62,7 +64,7 @@ public final class SettingsBody implements V4.f_2 {
          w0.h_2 setLocals = w0.i.d;
          L.d_2.P(composer, setLocals, boxLocals);
          w0.h_2 setCompositeKey = w0.i.f;
-         if(composer.O || !W4.j_2.a(composer.G(), boxKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
             l.A0_2.j(boxKey, composer, boxKey, setCompositeKey);
          }
 
@@ -87,7 +89,7 @@ public final class SettingsBody implements V4.f_2 {
 
          L.d_2.P(composer, setMeasurePolicy, columnPolicy);
          L.d_2.P(composer, setLocals, columnLocals);
-         if(composer.O || !W4.j_2.a(composer.G(), columnKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             l.A0_2.j(columnKey, composer, columnKey, setCompositeKey);
          }
 
@@ -110,7 +112,7 @@ public final class SettingsBody implements V4.f_2 {
 
          L.d_2.P(composer, setMeasurePolicy, rowPolicy);
          L.d_2.P(composer, setLocals, rowLocals);
-         if(composer.O || !W4.j_2.a(composer.G(), rowKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
             l.A0_2.j(rowKey, composer, rowKey, setCompositeKey);
          }
 
@@ -196,7 +198,7 @@ public final class SettingsBody implements V4.f_2 {
             composer.p(false);
             composer.Q(-1105953910);
             // The status banner is hidden on the "message" route even for signed-in users.
-            if(isLoggedIn && !W4.j_2.a(route, "message")) {
+            if(isLoggedIn && !Intrinsics.areEqual(route, "message")) {
                ui.AppComposables.StepProgress(state.setupStep, composer, 0);
             }
 

@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class for several composable lambdas: variant picks the layout and label is the only data.
  * Variants 0, 3 and 4 fill buttons, 1 fills a card body, 2 is a list entry that wraps variant 1,
@@ -25,7 +27,7 @@ public final class SettingsComponents implements V4.f_2 {
                 w.O_2 textButton = (w.O_2) o;
                 L.p_2 composer = (L.p_2) o1;
                 int bits5 = ((Number) o2).intValue();
-                W4.j_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // The receiver name check above runs first. When bits & 17 equals 16 and x() is
                 // true, the whole body is skipped.
                 if ((bits5 & 17) == 16) {
@@ -37,7 +39,7 @@ public final class SettingsComponents implements V4.f_2 {
 
                 int res2;
                 // Exact comparison with "message". Any other label selects the second resource.
-                boolean useMessage = W4.j_2.a(this.label, "message");
+                boolean useMessage = Intrinsics.areEqual(this.label, "message");
                 if (useMessage) {
                     res2 = R.string.to_messages;
                 } else {
@@ -52,7 +54,7 @@ public final class SettingsComponents implements V4.f_2 {
                 w.s_2 card = (w.s_2) o;
                 L.p_2 composer2 = (L.p_2) o1;
                 int bits = ((Number) o2).intValue();
-                W4.j_2.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((bits & 17) == 16) {
                     if (composer2.x()) {
                         composer2.L();
@@ -80,7 +82,7 @@ public final class SettingsComponents implements V4.f_2 {
                 L.d_2.P(composer2, w0.i.e, colPol);
                 L.d_2.P(composer2, w0.i.d, mS);
                 w0.h_2 qlit = w0.i.f;
-                if (composer2.O || !W4.j_2.a(composer2.G(), mk)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), mk)) {
                     l.A0_2.j(mk, composer2, mk, qlit);
                 }
                 L.d_2.P(composer2, w0.i.c, fillMod);
@@ -113,7 +115,7 @@ public final class SettingsComponents implements V4.f_2 {
                 x.c_2 item = (x.c_2) o;
                 L.p_2 composer3 = (L.p_2) o1;
                 int bits2 = ((Number) o2).intValue();
-                W4.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((bits2 & 17) == 16) {
                     if (composer3.x()) {
                         composer3.L();
@@ -138,7 +140,7 @@ public final class SettingsComponents implements V4.f_2 {
                 w.O_2 textButton = (w.O_2) o;
                 L.p_2 composer66 = (L.p_2) o1;
                 int bits2 = ((Number) o2).intValue();
-                W4.j_2.e(textButton, "$this$Button");
+                Intrinsics.checkNotNullParameter(textButton, "$this$Button");
                 if ((bits2 & 17) == 16) {
                     if (composer66.x()) {
                         composer66.L();
@@ -156,7 +158,7 @@ public final class SettingsComponents implements V4.f_2 {
                 w.O_2 textButton = (w.O_2) o;
                 L.p_2 composer60 = (L.p_2) o1;
                 int bits3 = ((Number) o2).intValue();
-                W4.j_2.e(textButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$OutlinedButton");
                 if ((bits3 & 17) == 16) {
                     if (composer60.x()) {
                         composer60.L();
@@ -173,7 +175,7 @@ public final class SettingsComponents implements V4.f_2 {
                 x.c_2 box = (x.c_2) o;
                 L.p_2 composer61 = (L.p_2) o1;
                 int bits4 = ((Number) o2).intValue();
-                W4.j_2.e(box, "$this$item");
+                Intrinsics.checkNotNullParameter(box, "$this$item");
                 if ((bits4 & 17) == 16) {
                     if (composer61.x()) {
                         composer61.L();
@@ -190,7 +192,7 @@ public final class SettingsComponents implements V4.f_2 {
                 x.c_2 columnPolicy = (x.c_2) o;
                 L.p_2 composer7 = (L.p_2) o1;
                 int iterations = ((Number) o2).intValue();
-                W4.j_2.e(columnPolicy, "$this$item");
+                Intrinsics.checkNotNullParameter(columnPolicy, "$this$item");
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
@@ -215,7 +217,7 @@ public final class SettingsComponents implements V4.f_2 {
                 x.c_2 columnPolicy = (x.c_2) o;
                 L.p_2 composer7 = (L.p_2) o1;
                 int iterations = ((Number) o2).intValue();
-                W4.j_2.e(columnPolicy, "$this$item");
+                Intrinsics.checkNotNullParameter(columnPolicy, "$this$item");
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
@@ -236,7 +238,7 @@ public final class SettingsComponents implements V4.f_2 {
                 x.c_2 columnPolicy = (x.c_2) o;
                 L.p_2 composer7 = (L.p_2) o1;
                 int iterations = ((Number) o2).intValue();
-                W4.j_2.e(columnPolicy, "$this$item");
+                Intrinsics.checkNotNullParameter(columnPolicy, "$this$item");
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
@@ -255,7 +257,7 @@ public final class SettingsComponents implements V4.f_2 {
                 x.c_2 columnPolicy = (x.c_2) o;
                 L.p_2 composer7 = (L.p_2) o1;
                 int iterations = ((Number) o2).intValue();
-                W4.j_2.e(columnPolicy, "$this$item");
+                Intrinsics.checkNotNullParameter(columnPolicy, "$this$item");
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
@@ -275,7 +277,7 @@ public final class SettingsComponents implements V4.f_2 {
                 x.c_2 columnPolicy = (x.c_2) o;
                 L.p_2 composer7 = (L.p_2) o1;
                 int iterations = ((Number) o2).intValue();
-                W4.j_2.e(columnPolicy, "$this$item");
+                Intrinsics.checkNotNullParameter(columnPolicy, "$this$item");
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();

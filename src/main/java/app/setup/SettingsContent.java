@@ -10,6 +10,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the screen for one route string inside an AnimatedContent scope. The layout holds exactly
  * one route's content. SettingsBody passes its emailState as onNavigate, onBack as
@@ -33,8 +35,8 @@ public final class SettingsContent implements V4.g {
       String screen = (String)screenArg;
       L.p_2 composer = (L.p_2)composerArg;
       ((Number)changedArg).intValue();
-      W4.j_2.e(scope, "$this$AnimatedContent");
-      W4.j_2.e(screen, "screen");
+      Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+      Intrinsics.checkNotNullParameter(screen, "screen");
       FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
       w.c_2 arrangement = w.k_2.a;
       w.r_2 measurePolicy = w.q_2.a(new w.h_2(12), composer, 6);
@@ -54,7 +56,7 @@ public final class SettingsContent implements V4.g {
       L.d_2.P(composer, w0.i.e, measurePolicy);
       L.d_2.P(composer, w0.i.d, locals);
       w0.h_2 setCompositeKey = w0.i.f;
-      if(composer.O || !W4.j_2.a(composer.G(), compositeKey)) {
+      if(composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
          l.A0_2.j(compositeKey, composer, compositeKey, setCompositeKey);
       }
 

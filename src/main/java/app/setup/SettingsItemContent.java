@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holds seven renderers, chosen by caseIndex. Cases 0 to 5 draw a toggle row from one
  * Readiness field. Case 6 draws a SetupPage button. prefs and controller are typed Object because
@@ -41,7 +43,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     NotifyViewModel viewModel = (NotifyViewModel) this.controller;
                     Readiness readiness = (Readiness) this.prefs;
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // nothing changed and the composer may skip this group
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -99,7 +101,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     NotifyViewModel viewModel = (NotifyViewModel) this.controller;
                     Readiness readiness = (Readiness) this.prefs;
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -109,11 +111,11 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.Q(-1043996566);
                         // Unlike cases 0 and 2, the subtitle and handler appear only when
                         // powerSave is exactly TRUE. FALSE and null both give neither.
-                        String subtitle = (readiness != null ? W4.j_2.a(readiness.powerSave, Boolean.TRUE) : false) ? StringResources.stringResource(R.string.needs_attention, composer) : null;
+                        String subtitle = (readiness != null ? Intrinsics.areEqual(readiness.powerSave, Boolean.TRUE) : false) ? StringResources.stringResource(R.string.needs_attention, composer) : null;
                         composer.p(false);
                         boolean uiEnabled = !this.uiState.busy;
                         composer.Q(-1043992203);
-                        if (readiness != null ? W4.j_2.a(readiness.powerSave, Boolean.TRUE) : false) {
+                        if (readiness != null ? Intrinsics.areEqual(readiness.powerSave, Boolean.TRUE) : false) {
                             composer.Q(5004770);
                             boolean changed = composer.h(viewModel);
                             Object remembered = composer.G();
@@ -136,7 +138,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     NotifyViewModel viewModel = (NotifyViewModel) this.controller;
                     Readiness readiness = (Readiness) this.prefs;
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -177,7 +179,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     NotifyViewModel viewModel = (NotifyViewModel) this.controller;
                     Readiness readiness = (Readiness) this.prefs;
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -187,11 +189,11 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.Q(91892493);
                         // This row acts only when policy is exactly FALSE. TRUE and null give no
                         // subtitle and no handler.
-                        String subtitle = (readiness != null ? W4.j_2.a(readiness.policy, Boolean.FALSE) : false) ? StringResources.stringResource(R.string.setting_off_hint, composer) : null;
+                        String subtitle = (readiness != null ? Intrinsics.areEqual(readiness.policy, Boolean.FALSE) : false) ? StringResources.stringResource(R.string.setting_off_hint, composer) : null;
                         composer.p(false);
                         boolean uiEnabled = !this.uiState.busy;
                         composer.Q(91896421);
-                        if (readiness != null ? W4.j_2.a(readiness.policy, Boolean.FALSE) : false) {
+                        if (readiness != null ? Intrinsics.areEqual(readiness.policy, Boolean.FALSE) : false) {
                             composer.Q(5004770);
                             boolean changed = composer.h(viewModel);
                             Object remembered = composer.G();
@@ -216,7 +218,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     NotifyViewModel viewModel = (NotifyViewModel) this.controller;
                     Readiness readiness = (Readiness) this.prefs;
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -259,7 +261,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     NotifyViewModel viewModel = (NotifyViewModel) this.controller;
                     Readiness readiness = (Readiness) this.prefs;
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -307,7 +309,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     w.s_2 setupPage = (w.s_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(setupPage, "$this$SetupPage");
+                    Intrinsics.checkNotNullParameter(setupPage, "$this$SetupPage");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three renderers chosen by caseIndex. 0 is a SetupPage button using ViewModelAction code 1. 1 is
  * an item button bound to retryDelivery. Any other value is the sound-check button.
@@ -31,7 +33,7 @@ public final class SettingsPageContent implements V4.f_2 {
                     w.s_2 setupPage = (w.s_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(setupPage, "$this$SetupPage");
+                    Intrinsics.checkNotNullParameter(setupPage, "$this$SetupPage");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -55,7 +57,7 @@ public final class SettingsPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -83,7 +85,7 @@ public final class SettingsPageContent implements V4.f_2 {
                     x.c_2 item = (x.c_2) obj;
                     L.p_2 composer = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    W4.j_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

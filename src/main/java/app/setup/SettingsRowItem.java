@@ -6,6 +6,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds one settings row per kind: 0 for notifications, 1 for critical, and any other value for
  * background. The three branches differ only in strings, state getter, icon value and action kind.
@@ -30,7 +32,7 @@ public final class SettingsRowItem implements V4.f_2 {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W4.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The skip branch needs bit 4 set and bit 0 clear, so 16 or 18 qualifies but 17
                 // does not, and composer.x() must also return true.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -67,7 +69,7 @@ public final class SettingsRowItem implements V4.f_2 {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W4.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -96,7 +98,7 @@ public final class SettingsRowItem implements V4.f_2 {
                 x.c_2 lazyItemScope = (x.c_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W4.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -6,6 +6,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body chosen by kind. Kind 0 renders a message card and expects data to be a Message
  * and extra an ScreenState. Any other kind renders one list item and expects data to be a
@@ -34,7 +36,7 @@ public final class SetupLambda implements V4.f_2 {
                     w.s_2 cardScope = (w.s_2) scopeObj;
                     L.p_2 composer = (L.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    W4.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Mask 0x11 keeps bits 0 and 4. The test passes only when bit 4 is set and bit
                     // 0 is clear, e.g. 16 or 48 but not 17. If composer.x() is also true, only
                     // composer.L() runs and nothing below is emitted.
@@ -68,7 +70,7 @@ public final class SetupLambda implements V4.f_2 {
                         L.d_2.P(composer, w0.i.e, columnPolicy);
                         L.d_2.P(composer, w0.i.d, localMap);
                         w0.h_2 reset = w0.i.f;
-                        if (composer.O || !W4.j_2.a(composer.G(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                             l.A0_2.j(compoundKeyHash, composer, compoundKeyHash, reset);
                         }
                         L.d_2.P(composer, w0.i.c, materialized);
@@ -129,7 +131,7 @@ public final class SetupLambda implements V4.f_2 {
                     int changed = ((Number) changedObj).intValue();
                     V4.c_2 callback = (V4.c_2) extra;
                     NotifyViewModel viewModel = (NotifyViewModel) data;
-                    W4.j_2.e(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

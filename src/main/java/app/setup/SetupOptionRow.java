@@ -9,6 +9,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one selectable option as a row with a checkbox, the option's label, and its parent's name
  * when one is found in options. The whole row toggles the option and is disabled while state.busy
@@ -77,7 +79,7 @@ public final class SetupOptionRow implements V4.e_2 {
             w0.h_2 setLocals = w0.i.d;
             L.d_2.P(composer, setLocals, rowLocals);
             w0.h_2 setHash = w0.i.f;
-            if (composer.O || !W4.j_2.a(composer.G(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
                 l.A0_2.j(rowHash, composer, rowHash, setHash);
             }
             w0.h_2 setModifier = w0.i.c;
@@ -106,7 +108,7 @@ public final class SetupOptionRow implements V4.e_2 {
             }
             L.d_2.P(composer, setMeasurePolicy, columnMeasure);
             L.d_2.P(composer, setLocals, columnLocals);
-            if (composer.O || !W4.j_2.a(composer.G(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
                 l.A0_2.j(columnHash, composer, columnHash, setHash);
             }
             L.d_2.P(composer, setModifier, columnMaterialized);

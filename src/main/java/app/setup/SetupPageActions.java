@@ -11,6 +11,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constructor fixes kind and puts its arguments in different slots. The switch below must
  * read each slot with the type its constructor stored there.
@@ -41,7 +43,7 @@ public final class SetupPageActions implements V4.f_2 {
                 NotifyViewModel notifyViewModel = (NotifyViewModel) this.second;
                 c0.g focusManager = (c0.g) this.third;
                 String input = (String) this.fourth;
-                W4.j_2.e(setupPageScope, "$this$SetupPage");
+                Intrinsics.checkNotNullParameter(setupPageScope, "$this$SetupPage");
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -84,9 +86,9 @@ public final class SetupPageActions implements V4.f_2 {
                             // exactly 32 letters, digits, underscores or hyphens, 39 characters in
                             // total. One character more or fewer keeps the button disabled.
                             Pattern pattern = Pattern.compile("mn_inv_[A-Za-z0-9_-]{32}");
-                            W4.j_2.d(pattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             String trimmedInput = e5.d_2.f0(input).toString();
-                            W4.j_2.e(trimmedInput, "input");
+                            Intrinsics.checkNotNullParameter(trimmedInput, "input");
                             enabled = pattern.matcher(trimmedInput).matches();
                         } else {
                             enabled = false;
@@ -104,7 +106,7 @@ public final class SetupPageActions implements V4.f_2 {
                 NotifyViewModel notifyViewModel = (NotifyViewModel) this.second;
                 L.a0_2 contextHolder = (L.a0_2) this.third;
                 ScreenState accountState = (ScreenState) this.first;
-                W4.j_2.e(setupPageScope, "$this$SetupPage");
+                Intrinsics.checkNotNullParameter(setupPageScope, "$this$SetupPage");
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -141,7 +143,7 @@ public final class SetupPageActions implements V4.f_2 {
                 w.s_2 cardScope = (w.s_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                W4.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

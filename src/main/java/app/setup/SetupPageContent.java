@@ -7,6 +7,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Setup-page body with six layouts chosen by kind. item and callback are cast differently in each
  * branch, so every construction must pair the kind with matching types, or the cast fails when the
@@ -39,7 +41,7 @@ public final class SetupPageContent implements V4.f_2 {
                     // Kind 0 needs callback to be a NotifyViewModel and item a Message.
                     NotifyViewModel viewModel = (NotifyViewModel) this.callback;
                     Message message = (Message) item;
-                    W4.j_2.e(cardScope, "$this$SetupPage");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SetupPage");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -87,7 +89,7 @@ public final class SetupPageContent implements V4.f_2 {
                     // Kind 1 needs item to be a d.h_2. Besides being handed to PermissionOrLeaveAction, it
                     // only serves as a key for rebuilding the action.
                     d.h_2 holder = (d.h_2) item;
-                    W4.j_2.e(cardScope, "$this$SetupPage");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SetupPage");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -96,7 +98,7 @@ public final class SetupPageContent implements V4.f_2 {
                         boolean busy = state.busy;
                         // A null readiness, or a notificationsEnabled that is null or FALSE,
                         // selects the second label. Only an exact TRUE selects the first.
-                        String label = StringResources.stringResource((readiness != null ? W4.j_2.a(readiness.notifications, Boolean.TRUE) : false) ? R.string.continue_button : R.string.notifications_enable, composer);
+                        String label = StringResources.stringResource((readiness != null ? Intrinsics.areEqual(readiness.notifications, Boolean.TRUE) : false) ? R.string.continue_button : R.string.notifications_enable, composer);
                         composer.Q(-1746271574);
                         // All three checks run every pass. A change in any of state, holder or
                         // viewModel rebuilds PermissionOrLeaveAction.
@@ -139,7 +141,7 @@ public final class SetupPageContent implements V4.f_2 {
                     // Kind 2 needs callback to be a V4.c_2 and item the current field text as a
                     // String.
                     V4.c_2 callback = (V4.c_2) this.callback;
-                    W4.j_2.e(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -168,7 +170,7 @@ public final class SetupPageContent implements V4.f_2 {
                     w.s_2 cardScope = (w.s_2) scopeObj;
                     L.p_2 composer = (L.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    W4.j_2.e(cardScope, "$this$SetupPage");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SetupPage");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -195,7 +197,7 @@ public final class SetupPageContent implements V4.f_2 {
                     w.s_2 cardScope = (w.s_2) scopeObj;
                     L.p_2 composer = (L.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    W4.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -219,7 +221,7 @@ public final class SetupPageContent implements V4.f_2 {
                         L.d_2.P(composer, w0.i.e, columnPolicy);
                         L.d_2.P(composer, w0.i.d, localMap);
                         w0.h_2 reset = w0.i.f;
-                        if (composer.O || !W4.j_2.a(composer.G(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                             l.A0_2.j(compoundKeyHash, composer, compoundKeyHash, reset);
                         }
                         L.d_2.P(composer, w0.i.c, materialized);
@@ -252,7 +254,7 @@ public final class SetupPageContent implements V4.f_2 {
                     // failure, no subtitle and no action.
                     NotifyViewModel viewModel = (NotifyViewModel) this.callback;
                     Readiness readiness = (Readiness) item;
-                    W4.j_2.e(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -274,14 +276,14 @@ public final class SetupPageContent implements V4.f_2 {
                         composer.Q(499918355);
                         // The subtitle appears only when notificationsEnabled is exactly FALSE. A
                         // null value gives none.
-                        String subtitle = (readiness != null ? W4.j_2.a(readiness.notifications, Boolean.FALSE) : false) ? StringResources.stringResource(R.string.setting_off_hint, composer) : null;
+                        String subtitle = (readiness != null ? Intrinsics.areEqual(readiness.notifications, Boolean.FALSE) : false) ? StringResources.stringResource(R.string.setting_off_hint, composer) : null;
                         composer.p(false);
                         boolean enabled = !this.uiState.busy;
                         // This key wraps the optional action, and the composer.p(false) after the
                         // if closes it on both paths.
                         composer.Q(499922514);
                         // An action is offered only when notifications are known to be off
-                        if (readiness != null ? W4.j_2.a(readiness.notifications, Boolean.FALSE) : false) {
+                        if (readiness != null ? Intrinsics.areEqual(readiness.notifications, Boolean.FALSE) : false) {
                             composer.Q(5004770);
                             boolean dirty = composer.h(viewModel);
                             Object rememberedValue = composer.G();

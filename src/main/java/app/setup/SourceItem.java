@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A territory (source): an entry of the catalog or of the subscriptions, parsed from
  * {id, name, kind, parentId, enabled}. parentId may be null.
@@ -28,7 +30,7 @@ public final class SourceItem {
             return false;
         }
         SourceItem other = (SourceItem) obj;
-        return W4.j_2.a(this.id, other.id) && W4.j_2.a(this.name, other.name) && W4.j_2.a(this.kind, other.kind) && W4.j_2.a(this.parentId, other.parentId) && this.enabled == other.enabled;
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.kind, other.kind) && Intrinsics.areEqual(this.parentId, other.parentId) && this.enabled == other.enabled;
     }
 
     @Override

@@ -4,6 +4,8 @@ import notifications.PushSetupState;
 
 import ui.ComparisonUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 shows the primary status of the readiness data, and any other kind shows the secondary
  * status.
@@ -24,7 +26,7 @@ public final class StatusIconContent implements V4.f_2 {
                 x.c_2 item = (x.c_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                W4.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Drawing is skipped only when (i & 17) == 16 and composer.x() is true. For
                 // example, i = 17 always draws.
                 if ((i & 17) != 16 || !composer.x()) {
@@ -39,7 +41,7 @@ public final class StatusIconContent implements V4.f_2 {
                 x.c_2 item2 = (x.c_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                W4.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((i2 & 17) != 16 || !composer2.x()) {
                     Readiness readiness2 = this.status;
                     // Same fallback as kind 0: null readiness shows UNAVAILABLE.

@@ -3,7 +3,7 @@ package app.setup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.UnitValue;
 import coroutines.ContextElement;
 import dispatch.Dispatcher;
@@ -33,18 +33,18 @@ public final class StepTracer implements UnaryFunction {
                     throw StepTracer.<RuntimeException>sneakyThrow(e);
                 }
             case 1:
-                Preconditions.checkParameterNotNull((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 // Each call returns a new, distinct object.
                 return new Object();
             case 2:
-                Preconditions.checkParameterNotNull((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 return UnitValue.INSTANCE;
             case 3:
                 RecordStore recordStore = (RecordStore) value;
-                Preconditions.checkParameterNotNull(recordStore, "$this$read");
+                Intrinsics.checkNotNullParameter(recordStore, "$this$read");
                 return recordStore.exportMeta();
             case 4:
-                Preconditions.checkParameterNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // The result lies from 65536 to 2147483647: the largest draw, 2147418111, plus
                 // 65536 is exactly Integer.MAX_VALUE, so the sum never overflows.
                 return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);

@@ -3,7 +3,7 @@ package app.setup;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapSizing;
 import common.UnitValue;
 import functions.UnaryFunction;
@@ -32,7 +32,7 @@ public final class TagToggle implements UnaryFunction {
             // A null set fails the check below, and the state is not changed.
             Set current = (Set) state.getValue();
             String key = option.id;
-            Preconditions.checkParameterNotNull(current, "<this>");
+            Intrinsics.checkNotNullParameter(current, "<this>");
             // A fresh set is built rather than the current one being changed, so the state always
             // receives a new object. Insertion order is kept, and adding a key already present
             // leaves the contents as they were.
@@ -43,7 +43,7 @@ public final class TagToggle implements UnaryFunction {
         } else {
             Set current = (Set) state.getValue();
             String key = option.id;
-            Preconditions.checkParameterNotNull(current, "<this>");
+            Intrinsics.checkNotNullParameter(current, "<this>");
             // Since the source is a set, at most one element can equal the key. A key that is
             // absent yields a copy with the same contents.
             LinkedHashSet result = new LinkedHashSet(MapSizing.mapCapacity(current.size()));
@@ -51,7 +51,7 @@ public final class TagToggle implements UnaryFunction {
             boolean removed = false;
             for (Object element : current) {
                 boolean keep;
-                if (!removed && Preconditions.areEqual(element, key)) {
+                if (!removed && Intrinsics.areEqual(element, key)) {
                     removed = true;
                     keep = false;
                 } else {

@@ -77,7 +77,7 @@ import app.setup.TabContent;
 import app.setup.TabSelectionHandler;
 import app.setup.SourceItem;
 
-import app.util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.Logger;
 
@@ -541,9 +541,9 @@ public abstract class AppHelpers {
      * Moves any WorkDatabase files found in the database directory to the no-backup directory.
      */
     public static final void migrateWorkDatabase(Context context) {
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File databasePath = context.getDatabasePath("androidx.work.workdb");
-        Intrinsics.checkExpression(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
+        Intrinsics.checkNotNullExpressionValue(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
         // When the source database is absent nothing happens, so after a successful move later
         // calls are no-ops.
         if (!databasePath.exists()) {
@@ -551,9 +551,9 @@ public abstract class AppHelpers {
         }
         Logger.get().debug(WorkConstants.TAG, "Migrating WorkDatabase to the no-backup directory");
         File sourceDatabasePath = context.getDatabasePath("androidx.work.workdb");
-        Intrinsics.checkExpression(sourceDatabasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
+        Intrinsics.checkNotNullExpressionValue(sourceDatabasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
         File noBackupFilesDir = context.getNoBackupFilesDir();
-        Intrinsics.checkExpression(noBackupFilesDir, "context.noBackupFilesDir");
+        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
         File file = new File(noBackupFilesDir, "androidx.work.workdb");
         String[] extraFiles = WorkConstants.EXTRA_FILES;
         int capacity = CollectionUtils.mapCapacity(extraFiles.length);
@@ -582,7 +582,7 @@ public abstract class AppHelpers {
     }
 
     public static final void ensureDirectory(File file) throws IOException {
-        Intrinsics.checkParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         if (file.exists()) {
             // An existing directory is accepted as is; an existing non-directory, or a failed
             // mkdirs, throws.
@@ -618,7 +618,7 @@ public abstract class AppHelpers {
         extractedText.selectionStart = TextRangeUtils.min(selection);
         extractedText.selectionEnd = TextRangeUtils.max(selection);
         String text = editorValue.annotatedText.text;
-        Intrinsics.checkParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         // single-line flag when the text has no line break
         extractedText.flags = StringSearch.indexOf(text, '\n', 0, 2) < 0 ? 1 : 0;
         return extractedText;
@@ -1419,7 +1419,7 @@ public abstract class AppHelpers {
         boolean enabled = (defaults & 0x10) == 0;
         Dispatcher dispatcher = Platform.dispatcher;
         TaskScope scope = ScopeFactory.create(DispatcherPool.io);
-        Intrinsics.checkParameter(crashReporterRepository, "crashReporterRepository");
+        Intrinsics.checkNotNullParameter(crashReporterRepository, "crashReporterRepository");
         return new CrashReporter(name, settings, sink, crashReporterRepository, enabled, scope);
     }
 
@@ -1433,7 +1433,7 @@ public abstract class AppHelpers {
         } else {
             text = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.systemDefault())
                     .format(Instant.ofEpochMilli(timestamp));
-            Intrinsics.checkExpression(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         }
         composer.endGroup(false);
         return text;

@@ -53,7 +53,7 @@ import gestures.ScrollState;
 
 import graphics.DensityScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.StateLambda;
 
@@ -421,7 +421,7 @@ public abstract class AppUtilsKt {
         jsonObject.put("data", dataObject);
         jsonObject.put("time", event.time);
         String result = jsonObject.toString(0);
-        Intrinsics.checkExpressionNotNull(result, "jsonObject.toString(0)");
+        Intrinsics.checkNotNullExpressionValue(result, "jsonObject.toString(0)");
         return result;
     }
 
@@ -646,7 +646,7 @@ public abstract class AppUtilsKt {
         DispatcherHolder job = ScopeFactory.newJob();
         // The scope runs on the default dispatcher with its own new job.
         ScopeHandle scope = ScopeFactory.create(ContextUtils.plus(defaultDispatcher, job));
-        Intrinsics.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new PreferencesDelegate(name, corruptionHandler, produceMigrations, scope);
     }
 
@@ -656,7 +656,7 @@ public abstract class AppUtilsKt {
      * group to the failed set.
      */
     public static Readiness collectReadiness(Context context) {
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The LinkedHashSet drops repeated groups and keeps the order of first failure.
         Set failed = new LinkedHashSet<>();
         ReadinessGroup notifications = ReadinessGroup.NOTIFICATIONS;
@@ -818,7 +818,7 @@ public abstract class AppUtilsKt {
      * exceptions from the callback propagate.
      */
     public static final void deliverError(AsyncCallback callback, IllegalStateException error, Logger logger) {
-        Intrinsics.checkParameterNotNull(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         try {
             // The callback crosses IPC and may raise RemoteException without declaring it.
             if (false) {

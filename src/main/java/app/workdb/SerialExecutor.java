@@ -3,6 +3,8 @@ package app.workdb;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Queues tasks and hands them to the delegate one at a time. execute starts one only while no task
  * is active.
@@ -24,7 +26,7 @@ public final class SerialExecutor implements Executor {
                 this.lock = new Object();
                 break;
             default:
-                W4.j_2.e(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 this.delegate = executor;
                 this.tasks = new ArrayDeque();
                 this.lock = new Object();
@@ -61,7 +63,7 @@ public final class SerialExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                W4.j_2.e(runnable, "command");
+                Intrinsics.checkNotNullParameter(runnable, "command");
                 synchronized (this.lock) {
                     this.tasks.offer(new SerialTask(runnable, this));
                     // While a task is active, new ones wait in the queue.

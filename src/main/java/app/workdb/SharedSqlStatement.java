@@ -4,6 +4,8 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shares one compiled statement between callers. Any caller that finds it in use gets a separately
  * compiled one.
@@ -14,7 +16,7 @@ public abstract class SharedSqlStatement {
     public final AtomicBoolean running;
 
     public SharedSqlStatement(WorkDatabase database) {
-        W4.j_2.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         running = new AtomicBoolean(false);
         statement = kotlin.LazyKt.lazy(this::createNewStatement);
@@ -40,7 +42,7 @@ public abstract class SharedSqlStatement {
     }
 
     public final void release(S1.i statementToClose) {
-        W4.j_2.e(statementToClose, "statement");
+        Intrinsics.checkNotNullParameter(statementToClose, "statement");
         // Only releasing the shared instance clears the busy flag. Other statements leave it
         // untouched.
         if (statementToClose == (S1.i) statement.getValue()) {

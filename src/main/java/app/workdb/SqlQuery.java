@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pooled holder of one SQL string and its bound arguments. Instances are reused through obtain and
  * release and keyed by capacity.
@@ -68,7 +70,7 @@ public final class SqlQuery implements R1.e_2, R1.d_2 {
 
     @Override
     public final void l(String value, int index) {
-        W4.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.bindTypes[index] = 4;
         this.stringArgs[index] = value;
     }
@@ -124,7 +126,7 @@ public final class SqlQuery implements R1.e_2, R1.d_2 {
             if (pool.size() > 15) {
                 int size = pool.size() - 10;
                 Iterator it = pool.descendingKeySet().iterator();
-                W4.j_2.d(it, "queryPool.descendingKeySet().iterator()");
+                Intrinsics.checkNotNullExpressionValue(it, "queryPool.descendingKeySet().iterator()");
                 while (true) {
                     int remaining = size - 1;
                     if (size <= 0) {

@@ -2,7 +2,7 @@ package app.firebase.internal;
 
 import functions.ContentBlock;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinbase.Unit;
 

@@ -19,7 +19,7 @@ import fontloader.FontHandle;
 import fontloader.FontLoaderFactory;
 import fontloader.FontRequest;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazylist.LazyListScope;
 

@@ -16,7 +16,7 @@ import functions.ContentBlock;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinbase.Unit;
 

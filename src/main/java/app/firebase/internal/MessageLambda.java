@@ -5,6 +5,8 @@ import app.setup.Message;
 import app.setup.NotificationPageContent;
 import app.setup.ScreenState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List content of the message screen (kind 3): the message's validity dates; of the
  * "notifications" setup step (kind 4, SettingsStateHandler): the notification permission row.
@@ -21,7 +23,7 @@ public class MessageLambda implements V4.c_2 {
     @Override
     public final Object g(Object obj) {
         x.f_2 setupPage = (x.f_2) obj;
-        W4.j_2.e(setupPage, "$this$SetupPage");
+        Intrinsics.checkNotNullParameter(setupPage, "$this$SetupPage");
         if (this.kind == 3) {
             x.f_2.a(setupPage, new T.a_2(-1446283705, new ItemLabel((Message) this.captured, 1), true));
         } else {

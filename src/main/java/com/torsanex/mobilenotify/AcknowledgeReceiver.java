@@ -2,7 +2,7 @@ package com.torsanex.mobilenotify;
 
 import app.setup.MessageRepository;
 
-import W4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.Failures;
 

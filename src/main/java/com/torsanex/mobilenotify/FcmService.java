@@ -6,7 +6,7 @@ import app.setup.MessageRepository;
 
 import app.setup.NotificationHelper;
 
-import W4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.push.MessageRouter;
 

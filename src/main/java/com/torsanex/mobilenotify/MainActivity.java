@@ -14,7 +14,7 @@ import app.setup.ScreenState;
 
 import T.ComposableLambda;
 
-import W4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W4.KClass;
 import W4.Reflection;
 
