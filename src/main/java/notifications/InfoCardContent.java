@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 
 /**
  * Renders a padded card body: an icon, then a title and a body text resolved from the two resource
@@ -69,6 +71,6 @@ public final class InfoCardContent implements V4.f_2 {
             // Closes the node group opened above; calls must stay balanced.
             composer.p(true);
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * $actionRes picks the rendered item. 0 and 1 render setting rows, 2 and 3 render action buttons,
  * and any other value renders the default button.
@@ -39,7 +41,7 @@ public final class SettingsItemContent implements V4.f_2 {
                     // clicks.
                     SettingRows.SettingRow(R.string.source_territories_title, R.string.source_territories_summary, R.drawable.ic_subscriptions, !this.$state.loading, this.$onClick, composer, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 x.c_2 itemScope2 = (x.c_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
@@ -50,7 +52,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 } else {
                     SettingRows.SettingRow(R.string.source_organization_title, R.string.source_organization_summary, R.drawable.ic_organization, !this.$state.loading, this.$onClick, composer2, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 x.c_2 itemScope3 = (x.c_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
@@ -61,7 +63,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 } else {
                     ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.edit_territories, composer3), this.$onClick, !this.$state.loading, composer3, 0, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 x.c_2 itemScope4 = (x.c_2) obj;
                 L.p_2 composer4 = (L.p_2) obj2;
@@ -72,7 +74,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 } else {
                     ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.join_organisation, composer4), this.$onClick, !this.$state.loading, composer4, 0, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             // Reached for any value outside 0 to 3, including negative ones.
             default:
                 x.c_2 itemScope5 = (x.c_2) obj;
@@ -84,7 +86,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 } else {
                     ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.notifications_enable, composer5), this.$onClick, !this.$state.loading, composer5, 0, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -17,6 +17,8 @@ import app.setup.MetaUpdateTransaction;
 import app.setup.PageBuilder;
 import app.setup.StoreReader;
 
+import kotlin.Unit;
+
 /**
  * Pushes installation diagnostics and refreshes subscriptions and memberships, then uploads
  * changed push tokens.
@@ -122,7 +124,7 @@ public final class SyncInstallationTask implements V4.a_2 {
                     }
                 }
             }
-            return I4.q_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Any failure propagates unchecked; store writes already made are not rolled back.
             throw sneakyThrow(e);

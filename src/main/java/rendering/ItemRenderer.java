@@ -10,6 +10,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Item content (LazyItemScope, index, composer, changed) of the subscriptions list: kind 1 shows
  * the subscribed territory's name.
@@ -29,6 +31,6 @@ public final class ItemRenderer implements V4.g {
         SourceItem item = (SourceItem) this.items.get(((Number) index).intValue());
         String label = Intrinsics.areEqual(item.kind, "municipality") ? StringResources.formatStringResource(R.string.municipality_label, new Object[]{item.name}, composerImpl) : item.name;
         I.Y0_2.b(label, androidx.compose.foundation.layout.a_2.f(X.l_2.a, 0, 8), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 131066);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.Unit;
+
 /**
  * The readiness check row and the confirm/dismiss content panel.
  */
@@ -61,7 +63,7 @@ public final class OverlayKt {
                     ComparisonUtils.showHeader(state, null, inner, 0, 2);
                 }
             });
-            return I4.q_2.a;
+            return Unit.INSTANCE;
         }, composer);
         if (onClick != null) {
             I.D0_2.c(onClick, null, enabled, null, null, null, null, content, composer, 0, 26);

@@ -17,6 +17,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.Unit;
+
 /**
  * The readiness overview and its three detail screens (notifications, critical alerts,
  * background work), each a setup page.
@@ -72,7 +74,7 @@ public final class ReadinessScreens {
             } else {
                 ComparisonUtils.showItemAlt(StringResources.stringResource(R.string.back, inner), leave, true, inner, 0, 0);
             }
-            return I4.q_2.a;
+            return Unit.INSTANCE;
         }, composer);
         ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.readiness, composer), null, bottom, list, composer, 6, 2);
         composer.endRestartGroup();

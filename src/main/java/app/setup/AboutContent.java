@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import cards.AboutInfoCards;
 import kotlin.jvm.internal.Intrinsics;
-import common.UnitValue;
+import kotlin.Unit;
 import functions.TriFunction;
 import lazylist.ItemScope;
 import material.AuroraThemeKt;
@@ -101,7 +101,7 @@ public final class AboutContent implements TriFunction {
                     // changing this array too.
                     TextComposables.text(StringResources.formatStringResource(R.string.diagnostics_summary, new Object[]{"2.0.0-rc.9", StringResources.stringResource(!ItemRegistry.items().isEmpty() ? R.string.diag_push_available : R.string.diag_push_unavailable, composer), StringResources.stringResource(R.string.diag_extra, composer)}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.O_2 rowScope = (w.O_2) receiver;
@@ -115,7 +115,7 @@ public final class AboutContent implements TriFunction {
                     // supplied. It is 131070 when none is given, as here.
                     TextComposables.text(StringResources.stringResource(R.string.about_button_1, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 w.O_2 rowScope = (w.O_2) receiver;
@@ -127,7 +127,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_button_2, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -139,7 +139,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_item_title, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 w.O_2 rowScope = (w.O_2) receiver;
@@ -151,7 +151,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_button_3, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 w.O_2 rowScope = (w.O_2) receiver;
@@ -163,7 +163,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.diagnostics, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -177,7 +177,7 @@ public final class AboutContent implements TriFunction {
                     // string. Kind 21 calls the same helper with the same trailing 48.
                     AppHelpers.showLabeledText(StringResources.stringResource(R.string.about_website, composer), "https://developer.example/", composer, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -191,7 +191,7 @@ public final class AboutContent implements TriFunction {
                     // through the other size helper.
                     AboutInfoCards.ProductImageCard(PainterResources.painterResource(R.drawable.img_about_banner, composer), StringResources.stringResource(R.string.app_image_caption, composer), androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 160), null, 0.0f, composer, 24960);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -203,7 +203,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_developer, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -215,7 +215,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_description, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -229,7 +229,7 @@ public final class AboutContent implements TriFunction {
                     // change together, or the passed style may not be the one used.
                     TextComposables.text(StringResources.stringResource(R.string.about_heading, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).titleStyle, composer, 0, 65534);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -243,7 +243,7 @@ public final class AboutContent implements TriFunction {
                     // trailing 48, 0 instead of false and 0, 2.
                     ui.AppComposables.CardIcon(R.drawable.ic_notification, true, composer, 48, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -257,7 +257,7 @@ public final class AboutContent implements TriFunction {
                     // image id.
                     ui.AppComposables.CardIcon(R.drawable.ic_organization, false, composer, 0, 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 w.O_2 rowScope = (w.O_2) receiver;
@@ -269,7 +269,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_button_5, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -282,7 +282,7 @@ public final class AboutContent implements TriFunction {
                     // Passing a color lowers the last argument from 131070 to 131066.
                     TextComposables.text(StringResources.stringResource(R.string.welcome_text, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -298,7 +298,7 @@ public final class AboutContent implements TriFunction {
                     // 131070 minus 4 and minus 65536.
                     TextComposables.text(label, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, fontFamilyResolver, composer, 0, 65530);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 w.O_2 rowScope = (w.O_2) receiver;
@@ -310,7 +310,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_button_6, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 w.O_2 rowScope = (w.O_2) receiver;
@@ -322,7 +322,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_button_7, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -334,7 +334,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_open_site, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -348,7 +348,7 @@ public final class AboutContent implements TriFunction {
                     // both.
                     TextComposables.text(StringResources.formatStringResource(R.string.app_version, new Object[]{"2.0.0-rc.9"}, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -397,7 +397,7 @@ public final class AboutContent implements TriFunction {
                     // The true argument closes the node opened by startReusableNode.
                     composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -411,7 +411,7 @@ public final class AboutContent implements TriFunction {
                     // literal string differ.
                     AppHelpers.showLabeledText(StringResources.stringResource(R.string.about_email, composer), "mailto:info@developer.example", composer, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -423,7 +423,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.about_subtitle, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 w.s_2 columnScope = (w.s_2) receiver;
@@ -435,7 +435,7 @@ public final class AboutContent implements TriFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -449,7 +449,7 @@ public final class AboutContent implements TriFunction {
                     FontFamilyResolver fontFamilyResolver = ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle;
                     TextComposables.text(label, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryTextColor, 0L, 0L, 0L, 0, false, 0, 0, fontFamilyResolver, composer, 0, 65530);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -462,7 +462,7 @@ public final class AboutContent implements TriFunction {
                     // Renders the same string and style as kind 27.
                     TextComposables.text(StringResources.stringResource(R.string.test_notification_hint, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -474,7 +474,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.critical_hint, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -486,7 +486,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     TextComposables.text(StringResources.stringResource(R.string.test_notification_hint, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(AuroraThemeKt.LocalTypography)).smallTextStyle, composer, 0, 65534);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached by kind 28 and by any kind above 27.
             default: {
@@ -499,7 +499,7 @@ public final class AboutContent implements TriFunction {
                 } else {
                     ui.AppComposables.CardIcon(R.drawable.ic_notification, false, composer, 0, 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

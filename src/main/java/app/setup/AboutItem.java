@@ -6,6 +6,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows a labelled row that opens "about"; any other kind shows a button that opens
  * "diagnostics".
@@ -45,7 +47,7 @@ public final class AboutItem implements V4.f_2 {
                     composer.p(false);
                     ui.ComparisonUtils.showItemAlt(label, action0, false, composer, 0, 4);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.c_2 lazyItemScope = (x.c_2) obj;
@@ -69,7 +71,7 @@ public final class AboutItem implements V4.f_2 {
                     composer.p(false);
                     I.D0_2.f(action0, null, false, null, null, null, SetupComposables.diagnosticsButtonContent, composer, 805306368, 510);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements V4.a_2 {
     public final int index;
     public final NotifyViewModel viewModel;
@@ -47,6 +49,6 @@ public final class ActionHandler implements V4.a_2 {
                 appModel3.launchTask(new StateUpdateCoroutine(appModel3, ids, null, 1));
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

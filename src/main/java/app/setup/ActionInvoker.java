@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 selects the notification's id on the view model. Any other kind passes the Membership to
  * the stored callback. The casts fail if target and event don't match the kind.
@@ -26,13 +28,13 @@ public final class ActionInvoker implements V4.a_2 {
                 NotifyViewModel notifyViewModel = (NotifyViewModel) viewModel;
                 Message notificationData = (Message) token;
                 notifyViewModel.select(notificationData.id);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
 
             default:
                 V4.c_2 action = (V4.c_2) viewModel;
                 Membership routeEvent = (Membership) token;
                 action.g(routeEvent);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 
 /**
  * List item with a heading text and a single action button. The button's click handler captures
@@ -51,7 +53,7 @@ public final class ActionItem implements V4.f_2 {
          ui.ComparisonUtils.showItemAlt(label, onItemClick, false, composer, 0, 4);
       }
 
-      return I4.q_2.a;
+      return Unit.INSTANCE;
    }
 
    public final boolean enabled;

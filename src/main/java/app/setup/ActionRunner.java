@@ -2,6 +2,8 @@ package app.setup;
 
 import app.ui.AppHelpers;
 
+import kotlin.Unit;
+
 /**
  * Composable callback. Kind 0 expects first and second to be V4.a_2 callbacks; any other kind
  * expects a NotifyViewModel and a String. The finisher is passed through unchanged.
@@ -43,6 +45,6 @@ public final class ActionRunner implements V4.e_2 {
                 break;
             }
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

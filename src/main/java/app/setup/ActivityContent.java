@@ -6,6 +6,8 @@ import app.ui.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the main screen for the activity's view model. Any other kind wraps a kind-0
  * instance under key -1073178620.
@@ -37,7 +39,7 @@ public final class ActivityContent implements V4.e_2 {
                 } else {
                     composer.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
@@ -45,7 +47,7 @@ public final class ActivityContent implements V4.e_2 {
                 } else {
                     composer2.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.setup;
 
 import app.ui.AppHelpers;
 
+import kotlin.Unit;
+
 /** Restart block of AppHelpers.stepButton. */
 public final class BottomBarContent implements V4.e_2 {
     public final int index;
@@ -24,6 +26,6 @@ public final class BottomBarContent implements V4.e_2 {
     public final Object e(Object composer, Object flags) {
         ((Number) flags).intValue();
         AppHelpers.stepButton(this.index, this.total, this.labelRes, this.enabled, this.onClick, (L.p_2) composer, L.d_2.S(this.changed | 1));
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * No-argument action chosen by kind. The types of value and source depend on the kind.
  */
@@ -42,6 +44,6 @@ public final class ClickAction implements V4.a_2 {
                 ((NotifyViewModel) this.value).applySettings(((ScreenState) source).permissionsReviewed ? SetupStep.READINESS : SetupStep.NOTIFICATIONS);
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 submits through SyncTaskCoroutine and any other kind through DataStoreCoroutine. Both call the
  * focus manager first and send trimmedCode rather than the raw field.
@@ -42,6 +44,6 @@ public final class CodeSubmitAction implements V4.a_2 {
                 break;
             }
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.Unit;
+
 /**
  * The shared bodies behind SetupComposables and ScreenComposables. Most entries are AboutContent
  * blocks (the welcome, diagnostics and about page items, the page header icons and the
@@ -54,7 +56,7 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
-            return I4.q_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -87,7 +89,7 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
                 ui.AppComposables.CardIcon(R.drawable.ic_subscriptions, false, composer, 0, 2);
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The code field label and the dialog icon: (composer, changed). */
@@ -97,7 +99,7 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
-            return I4.q_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 6) {
             // The invitation code field: "Enter the invitation code you received".
@@ -106,7 +108,7 @@ public final class ComposableBodies implements V4.e_2, V4.f_2 {
             // The membership dialog icon: the organization icon.
             ui.AppComposables.CardIcon(R.drawable.ic_organization, false, composer, 0, 2);
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void label(int resId, L.p_2 composer) {

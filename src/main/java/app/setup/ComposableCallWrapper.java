@@ -2,6 +2,8 @@ package app.setup;
 
 import ui.ComparisonUtils;
 
+import kotlin.Unit;
+
 /**
  * Calls ComparisonUtils.showSection again with the values captured at construction.
  */
@@ -32,6 +34,6 @@ public final class ComposableCallWrapper implements V4.e_2 {
         // cast to Integer, which throws for any other type.
         int changed = L.d_2.S(changedFlags | 1);
         ComparisonUtils.showSection(scope, title, subtitle, content, this.onClick, composer, changed, defaultFlags);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.setup;
 
 import notifications.PushSetupState;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 holds a click action. Kind 1 holds a src string in the same action field.
  */
@@ -49,7 +51,7 @@ public final class ComposeEffect implements V4.e_2 {
                 PushSetupState style = this.style;
                 int flags2 = this.flags;
                 ui.AppComposables.SettingsRow(label, description, style, flags2, action, composerImpl, changed2);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 String src = (String) this.action;
                 L.p_2 composerImpl2 = (L.p_2) composer;
@@ -57,7 +59,7 @@ public final class ComposeEffect implements V4.e_2 {
                 // Kind 1 merges its stored flags with 1. For example, flags 6 give S(7).
                 int changed3 = L.d_2.S(this.flags | changed);
                 ui.AppComposables.StatusCard(this.label, this.style, this.description, src, composerImpl2, changed3);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

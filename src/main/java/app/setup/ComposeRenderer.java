@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 /**
  * The incoming changed value is ignored. size | 1 is used instead, so size 6 gives S(7).
  */
@@ -22,6 +24,6 @@ public final class ComposeRenderer implements V4.e_2 {
         ((Number) changed).intValue();
         int flags = L.d_2.S(this.size | 1);
         ui.AppComposables.CardIcon(this.mode, this.enabled, composerImpl, flags, this.count);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

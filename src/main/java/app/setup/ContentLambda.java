@@ -9,6 +9,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders a heading with a description action. Any other kind renders the navigation bar
  * tabs.
@@ -47,7 +49,7 @@ public final class ContentLambda implements V4.f_2 {
                 } else {
                     composable.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
 
             default:
                 w.O_2 decoradatedLambda = (w.O_2) item;
@@ -116,7 +118,7 @@ public final class ContentLambda implements V4.f_2 {
                         I.i0_2.b(decoradatedLambda, equals, postAction, icon, null, false, text, false, null, composableLambda, ((flags) & 14) | 0x180C00);
                     }
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

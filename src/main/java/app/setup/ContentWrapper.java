@@ -2,6 +2,8 @@ package app.setup;
 
 import ui.OverlayKt;
 
+import kotlin.Unit;
+
 /**
  * Passes the stored fields unchanged to OverlayKt.ContentWrapperBody on each call.
  */
@@ -29,6 +31,6 @@ public final class ContentWrapper implements V4.e_2 {
         // The second argument must be a Number, but its value is not used. The body always
         // receives L.d_2.S(7).
         OverlayKt.ContentWrapperBody(this.state, this.viewModel, this.enabled, this.content, this.onClick, this.onDismiss, composer, L.d_2.S(7));
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Deferred work chosen by kind. Source must have the type its branch casts it to, and any kind
  * above 3 returns source unchanged.
@@ -82,7 +84,7 @@ public final class DeferredTask implements V4.a_2 {
                 if (z) {
                     a2.i.b(configuration, database, manager.e);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 a2.r_2 manager = (a2.r_2) source;
@@ -123,7 +125,7 @@ public final class DeferredTask implements V4.a_2 {
                 }
                 // Runs only after the jobs are cancelled and the statement has executed.
                 a2.i.b(manager.b, database, manager.e);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return source;

@@ -8,6 +8,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Two item renderers. Case 0 shows the detail line; any other index shows the alarm volume line.
  */
@@ -52,7 +54,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                         }
                         I.Y0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +82,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                                 ? volume == null || volume.intValue() != 1 ? failed ? R.string.state_failed : R.string.state_unavailable : R.string.sound_mode_vibrate : R.string.sound_mode_silent
                                 : R.string.sound_mode_normal, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 fetches the territory list, and kind 1 builds AccountState from stored JSON and receipt
  * data. Any other kind writes a meta update. For kinds 0 and 1, e returns n's result, while the
@@ -23,18 +25,18 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
     case 0: {
       final g5.z_2 scope = (g5.z_2) p0;
       final M4.d_2 continuation = (M4.d_2) p1;
-      return ((app.setup.FetchStateCoroutine) l(continuation, scope)).n(I4.q_2.a);
+      return ((app.setup.FetchStateCoroutine) l(continuation, scope)).n(Unit.INSTANCE);
     }
     case 1: {
       final g5.z_2 scope = (g5.z_2) p0;
       final M4.d_2 continuation = (M4.d_2) p1;
-      return ((app.setup.FetchStateCoroutine) l(continuation, scope)).n(I4.q_2.a);
+      return ((app.setup.FetchStateCoroutine) l(continuation, scope)).n(Unit.INSTANCE);
     }
     default: {
       final g5.z_2 scope = (g5.z_2) p0;
       final M4.d_2 continuation = (M4.d_2) p1;
       final app.setup.FetchStateCoroutine coroutine = (app.setup.FetchStateCoroutine) l(continuation, scope);
-      I4.q_2 unit = I4.q_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
     }}
@@ -181,7 +183,7 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       final app.setup.EncryptedStorage store = owner.pushClient.store;
       final app.setup.StoreReader storeReader = new app.setup.StoreReader(16);
       store.write(new app.setup.MetaUpdateTransaction(storeReader, 1));
-      return I4.q_2.a;
+      return Unit.INSTANCE;
     }}
     }
     catch (java.lang.Throwable thrown) { throw sneakyThrow(thrown); }

@@ -7,6 +7,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind. 0 to 3 render a composable with the stored value, 4 finds the next
  * delimiter, and any other kind counts coroutine context elements.
@@ -39,7 +41,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 ((Number) key).intValue();
                 int changed = L.d_2.S(1);
                 app.ui.AppHelpers.showMainScreen(notifyViewModel, composer, changed);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -48,7 +50,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 ((Number) key).intValue();
                 int changed = L.d_2.S(7);
                 ui.AppComposables.AppTheme(content, composer, changed);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -57,7 +59,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 ((Number) key).intValue();
                 int changed = L.d_2.S(1);
                 ui.AppComposables.StepProgress(step, composer, changed);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -66,7 +68,7 @@ public final class FunctionAdapter implements V4.e_2 {
                 ((Number) key).intValue();
                 int changed = L.d_2.S(1);
                 ui.AppComposables.SectionLabel(string, composer, changed);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {

@@ -4,6 +4,8 @@ import notifications.PushSetupState;
 
 import ui.ComparisonUtils;
 
+import kotlin.Unit;
+
 /**
  * Calls ComparisonUtils.showHeader again with the captured header, text and flags.
  */
@@ -28,6 +30,6 @@ public final class HeaderWrapper implements V4.e_2 {
         // value only has to be an Integer.
         int changed = L.d_2.S(changedFlags | 1);
         ComparisonUtils.showHeader(header, text, composer, changed, defaultFlags);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.setup;
 
 import app.alerts.R;
 
+import kotlin.Unit;
+
 
 /**
  * Two shared instances exist, primary with variant 0 and secondary with variant 1; Keys wraps
@@ -29,7 +31,7 @@ public final class IconItem implements V4.f_2 {
                 } else {
                     ui.AppComposables.CardIcon(R.drawable.ic_siren, false, composerValue, 0, 2);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composerValue = (L.p_2) composer;
@@ -39,7 +41,7 @@ public final class IconItem implements V4.f_2 {
                 } else {
                     ui.AppComposables.CardIcon(R.drawable.ic_battery, false, composerValue, 0, 2);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.setup;
 
 import resources.StringResources;
 
+import kotlin.Unit;
+
 /**
  * resId is read as an image in variant 0 and as a string in every other variant, so callers must
  * pass the matching resource type.
@@ -24,7 +26,7 @@ public final class IconOrTextLabel implements V4.e_2 {
                 if ((bits & 3) == 2) {
                     if (composer.x()) {
                         composer.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -32,14 +34,14 @@ public final class IconOrTextLabel implements V4.e_2 {
                 X.o_2 size = androidx.compose.foundation.layout.b_2.f(24);
                 // The image is always 24 in size and is given 0L as its colour.
                 I.U_2.a(painter, size, 0L, composer, 432, 8);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) o;
                 int bits2 = ((Number) o1).intValue();
                 if ((bits2 & 3) == 2) {
                     if (composer2.x()) {
                         composer2.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -48,7 +50,7 @@ public final class IconOrTextLabel implements V4.e_2 {
 
                 // No style is passed, so the mask is 131070, as in the other plain text calls.
                 I.Y0_2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

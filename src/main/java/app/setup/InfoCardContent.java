@@ -4,6 +4,8 @@ import notifications.PushSetupState;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Card body: an icon beside a title and subtitle, with the element built from callback below them,
  * all in one column. The constructor stores its arguments and nothing else.
@@ -31,7 +33,7 @@ public final class InfoCardContent implements V4.f_2 {
         if ((bits & 17) == 16) {
             if (composer.x()) {
                 composer.L();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -133,6 +135,6 @@ public final class InfoCardContent implements V4.f_2 {
         composer6.p(true);
         ui.ComparisonUtils.showHeader(callback, null, composer6, 0, 2);
         composer6.p(true);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

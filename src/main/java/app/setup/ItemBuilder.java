@@ -8,6 +8,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 2 add a page button on a w.s_2 scope, and all higher kinds add an item button on an
  * x.c_2 item. Kinds 0, 1, 2 and 6 call recheck, 3 and 4 open settings, and 5, 7 and above call
@@ -55,7 +57,7 @@ public final class ItemBuilder implements V4.f_2 {
                 } else {
                     composer.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w.s_2 scope2 = (w.s_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
@@ -76,7 +78,7 @@ public final class ItemBuilder implements V4.f_2 {
                 } else {
                     composer2.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 w.s_2 scope3 = (w.s_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
@@ -97,7 +99,7 @@ public final class ItemBuilder implements V4.f_2 {
                 } else {
                     composer3.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             // Kinds 3 and 4 pass NavigateAction indices 9 and 10. Index 9 opens "notifications",
             // and 10 has no case there, so it opens "normal".
             case 3:
@@ -122,7 +124,7 @@ public final class ItemBuilder implements V4.f_2 {
                 } else {
                     composer4.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 x.c_2 item2 = (x.c_2) obj;
                 L.p_2 composer5 = (L.p_2) obj2;
@@ -143,7 +145,7 @@ public final class ItemBuilder implements V4.f_2 {
                 } else {
                     composer5.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 x.c_2 item3 = (x.c_2) obj;
                 L.p_2 composer6 = (L.p_2) obj2;
@@ -164,7 +166,7 @@ public final class ItemBuilder implements V4.f_2 {
                 } else {
                     composer6.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             // The same recheck call as kinds 0 to 2, but drawn as an item button instead of a page
             // button.
             case 6:
@@ -187,7 +189,7 @@ public final class ItemBuilder implements V4.f_2 {
                 } else {
                     composer7.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             // Reached by kind 7 and by any larger or negative value.
             default:
                 x.c_2 item5 = (x.c_2) obj;
@@ -209,7 +211,7 @@ public final class ItemBuilder implements V4.f_2 {
                 } else {
                     composer8.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

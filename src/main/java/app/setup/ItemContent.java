@@ -2,6 +2,8 @@ package app.setup;
 
 import ui.OverlayKt;
 
+import kotlin.Unit;
+
 public final class ItemContent implements V4.e_2 {
     public final String title;
     public final Boolean summary;
@@ -34,6 +36,6 @@ public final class ItemContent implements V4.e_2 {
         // flags | 1 always sets the lowest bit before L.d_2.S: 4 becomes 5 and 5 stays 5. The
         // second argument is only cast to Number, and index goes after the composer argument.
         OverlayKt.ItemContentBody(this.title, this.summary, this.checked, this.enabled, this.visible, this.key, this.important, this.onClick, composer, L.d_2.S(this.flags | 1), this.index);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

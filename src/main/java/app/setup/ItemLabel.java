@@ -6,6 +6,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * kind 0 shows item.text. Every other kind shows the created and expiry times formatted into one
  * string resource.
@@ -31,7 +33,7 @@ public final class ItemLabel implements V4.f_2 {
                 if ((bits & 17) == 16) {
                     if (composer.x()) {
                         composer.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -41,7 +43,7 @@ public final class ItemLabel implements V4.f_2 {
                 F0.K_2 fontRes = generic.j;
 
                 I.Y0_2.b(msg, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, fontRes, composer, 0, 65534);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 x.c_2 scope2 = (x.c_2) o;
                 L.p_2 composer2 = (L.p_2) o1;
@@ -50,7 +52,7 @@ public final class ItemLabel implements V4.f_2 {
                 if ((bits2 & 17) == 16) {
                     if (composer2.x()) {
                         composer2.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -70,7 +72,7 @@ public final class ItemLabel implements V4.f_2 {
                 F0.K_2 fontRes2 = generic2.l;
 
                 I.Y0_2.b(formatted, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, fontRes2, composer2, 0, 65534);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.setup;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback chosen by index. Kinds 0 to 3 read one element and discard it. Any other
  * index forwards the argument to every element.
@@ -56,10 +58,10 @@ public final class ItemListAction extends W4.k_2 implements V4.c_2 {
                     for (int i = 0; i < size; i++) {
                         ((V4.c_2) list.get(i)).g(arg);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        // Kinds 0 to 3 return null, while the forwarding kind returns I4.q_2.a.
+        // Kinds 0 to 3 return null, while the forwarding kind returns Unit.INSTANCE.
         return null;
     }
 }

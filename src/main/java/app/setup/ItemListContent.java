@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Four-argument item lambda that indexes into items by position. Kind 0 treats each element as a
  * Message and renders it as a clickable card. Any other kind treats each element as a SourceItem
@@ -71,7 +73,7 @@ public final class ItemListContent extends W4.k_2 implements V4.g {
                         I.D0_2.c(action, fill, false, null, colors, null, null, T.f_2.b(-89586128, new SetupLambda(0, message, uiState), composer), composer, 100663344, 236);
                         composer.p(false);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -95,7 +97,7 @@ public final class ItemListContent extends W4.k_2 implements V4.g {
                         I.D0_2.d(null, null, I.D0_2.g(((I.I_2) composer.k(I.K_2.a)).p, composer), null, T.f_2.b(-1123771949, new SetupPageContent(sourceItem, (V4.c_2) this.state, uiState), composer), composer, 196608);
                         composer.p(false);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

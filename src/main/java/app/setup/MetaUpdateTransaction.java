@@ -7,6 +7,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 public final class MetaUpdateTransaction implements V4.c_2 {
     public final int kind;
     public final V4.c_2 block;
@@ -28,7 +30,7 @@ public final class MetaUpdateTransaction implements V4.c_2 {
                     if (str.length() <= 128) {
                         this.block.g(str);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     RecordStore recordStore = (RecordStore) obj;

@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 public final class NavigateAction implements V4.a_2 {
     public final int index;
     public final NotifyViewModel viewModel;
@@ -49,6 +51,6 @@ public final class NavigateAction implements V4.a_2 {
                 viewModel.openNotificationSettings("normal");
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

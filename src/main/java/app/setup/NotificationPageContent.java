@@ -10,6 +10,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Seven item renderers that read only uiState. Cases 0 to 5 are distinct, and any index from 6 up
  * takes the default branch.
@@ -27,7 +29,7 @@ public final class NotificationPageContent implements V4.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
         Boolean none = null;
-        I4.q_2 unit = I4.q_2.a;
+        Unit unit = Unit.INSTANCE;
         ScreenState uiState = this.uiState;
         switch (caseIndex) {
             case 0:

@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Fills the notification setup page. Items appear in the order they are added, and the feedback
  * item, when present, is always last.
@@ -43,6 +45,6 @@ public final class NotificationSetupContent implements V4.c_2 {
         if (feedback != null) {
             x.f_2.a(notificationSetupPage, new T.a_2(140977930, new SettingsComponents(feedback, 10), true));
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 public final class OpenScreenAction implements V4.a_2 {
     public final int kind;
     public final V4.c_2 openScreen;
@@ -21,6 +23,6 @@ public final class OpenScreenAction implements V4.a_2 {
                 this.openScreen.g("diagnostics");
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

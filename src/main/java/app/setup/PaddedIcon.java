@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * A box around a tinted image. compact selects the larger sizes: 24 for a_2.e and 52 for the
  * image. Otherwise the sizes are 14 and 28.
@@ -24,7 +26,7 @@ public final class PaddedIcon implements V4.e_2 {
         if ((bits & 3) == 2) {
             if (primary.x()) {
                 primary.L();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -80,6 +82,6 @@ public final class PaddedIcon implements V4.e_2 {
         I.U_2.a(painter, rot, col, composer2, 48, 0);
         // Closes the box opened at 223. Every path past the skip check must reach this call.
         composer2.p(true);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

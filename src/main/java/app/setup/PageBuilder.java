@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Shared callback body chosen by kind. The constructors differ only in parameter order, and what
  * first, second and third hold depends on kind. A slot built with the wrong type fails with
@@ -61,7 +63,7 @@ public final class PageBuilder implements V4.c_2 {
         final T.a_2 subtitleItem = new T.a_2(753501691, subtitleComponent, true);
         x.f_2.a(scope, subtitleItem);
       }
-      p0 = I4.q_2.a;
+      p0 = Unit.INSTANCE;
       return p0;
     }
     case 1: {
@@ -84,7 +86,7 @@ public final class PageBuilder implements V4.c_2 {
         final T.a_2 blockedItem = new T.a_2(-1468817614, blocked, true);
         x.f_2.a(scope, blockedItem);
       }
-      p0 = I4.q_2.a;
+      p0 = Unit.INSTANCE;
       return p0;
     }
     case 2: {
@@ -108,7 +110,7 @@ public final class PageBuilder implements V4.c_2 {
       app.setup.SetupOptionList options = new app.setup.SetupOptionList(items, state, holder, items);
       final T.a_2 optionItem = new T.a_2(-632812321, options, true);
       scope.a.a(size, new q2.d_2(itemFn, typeFn, optionItem));
-      p0 = I4.q_2.a;
+      p0 = Unit.INSTANCE;
       return p0;
     }
     case 3: {
@@ -135,7 +137,7 @@ public final class PageBuilder implements V4.c_2 {
       app.setup.AboutItem notificationPreview = new app.setup.AboutItem(notifyWhen, 1);
       final T.a_2 previewItem = new T.a_2(1740135593, notificationPreview, true);
       x.f_2.a(scope, previewItem);
-      p0 = I4.q_2.a;
+      p0 = Unit.INSTANCE;
       return p0;
     }
     case 4: {
@@ -211,7 +213,7 @@ public final class PageBuilder implements V4.c_2 {
         Intrinsics.checkNotNullExpressionValue(ackedAt, "toString(...)");
         app.setup.RecordStore.putWithDefaults(recordStore, "receipts", "ack:".concat(id), ackedAt, t, 0L, 16);
       }
-      p0 = I4.q_2.a;
+      p0 = Unit.INSTANCE;
       return p0;
     }
     case 6: {
@@ -231,7 +233,7 @@ public final class PageBuilder implements V4.c_2 {
         x.f_2.a(scope, secondaryItem);
       }
       action.g(scope);
-      p0 = I4.q_2.a;
+      p0 = Unit.INSTANCE;
       return p0;
     }
     // True only when the stored server equals serverUrl and the age lies in [-2,000, 300,000) ms.

@@ -4,6 +4,8 @@ import app.ui.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 public final class PermissionOrLeaveAction implements V4.a_2 {
     public final int kind;
     public final Object state;
@@ -42,7 +44,7 @@ public final class PermissionOrLeaveAction implements V4.a_2 {
                 viewModel.launchTask(new SyncTaskCoroutine(viewModel, id, null, 2));
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public PermissionOrLeaveAction(ScreenState accountState, d.h_2 permissionLauncher, NotifyViewModel viewModel, int i) {

@@ -6,6 +6,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 public final class PushStateMapper implements V4.c_2 {
     public final int kind;
     public final MessageRepository repository;
@@ -28,7 +30,7 @@ public final class PushStateMapper implements V4.c_2 {
             case 2: {
                 JSONObject jSONObject = (JSONObject) obj;
                 this.repository.store.write(new InboxProgressUpdate(jSONObject));
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;

@@ -18,6 +18,8 @@ import siren.SirenPlayer;
 
 import app.alerts.R;
 
+import kotlin.Unit;
+
 /**
  * A single entry point a() serves many small actions. taskId is fixed at construction and picks
  * the branch. Each branch casts f to the type it expects, so an f of another type throws
@@ -37,21 +39,21 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
             case 0:
                 NotifyViewModel viewModel = (NotifyViewModel) this.f;
                 viewModel.launchTask(new RefreshStateCoroutine(viewModel, null, 2));
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 NotifyViewModel viewModel2 = (NotifyViewModel) this.f;
                 viewModel2.launchTask(new RefreshStateCoroutine(viewModel2, null, 1));
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 NotifyViewModel viewModel3 = (NotifyViewModel) this.f;
                 viewModel3.launchTask(new SyncCoroutine(viewModel3, null));
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((NotifyViewModel) this.f).updateStatus();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((NotifyViewModel) this.f).updateStatus();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 NotifyViewModel notifyViewModel = (NotifyViewModel) this.f;
                 notifyViewModel.updateStatus();
@@ -74,7 +76,7 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                             // also block the test.
                             if ((readinessInfo == null ? null : readinessInfo.alarmStatus()) != PushSetupState.READY) {
                                 notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(R.string.sound_test_not_ready), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
-                                return I4.q_2.a;
+                                return Unit.INSTANCE;
                             }
                             SirenPlayer sirenPlayer = notifyViewModel.notifier;
                             Context context = (Context) sirenPlayer.context;
@@ -130,34 +132,34 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                             }
                             // Both the message and the playing flag follow started.
                             notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(started ? R.string.sound_test_started : R.string.sound_test_failed), started, null, null, null, null, null, null, null, null, null, false, 0L, 8385535));
-                            return I4.q_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Reached when the siren service is running or an alert is active, which
                     // includes a failed alert lookup.
                     notifyViewModel.setState(ScreenState.copy(notifyViewModel.getState(), false, false, false, false, false, null, 0L, false, false, null, notifyViewModel.application.getString(R.string.sound_test_busy), false, null, null, null, null, null, null, null, null, null, false, 0L, 8387583));
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((NotifyViewModel) this.f).updateStatus();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((NotifyViewModel) this.f).postLocalNotification();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((NotifyViewModel) this.f).updateStatus();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((NotifyViewModel) this.f).postLocalNotification();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 10:
                 return ((ApiClient) this.f).load();
             case 11:
                 ((c.t_2) this.f).e();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((c.t_2) this.f).e();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 13:
                 c0.e_2 manager = (c0.e_2) this.f;
                 // The pass order matters. The properties pass fills targetNodes, the event pass
@@ -502,14 +504,14 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                 if (!targetNodes.g()) {
                     throw new IllegalStateException("Unprocessed FocusTarget nodes");
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 14:
                 androidx.compose.ui.focus.b_2 focusNode = (androidx.compose.ui.focus.b_2) this.f;
                 // c.a() runs only when focusNode.f is in the Inactive state.
                 if (focusNode.f.A0() == c0.r_2.Inactive) {
                     focusNode.c.a();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 15:
                 View view = (View) this.f;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -528,7 +530,7 @@ public final class ReadinessAction extends W4.h_2 implements V4.a_2 {
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((x0.r_2) this.f).w();
         }

@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 // Fills a setup page with its list items; the variant picks which set of sections is shown.
 public final class ReadinessPageItems implements V4.c_2 {
     /**
@@ -43,7 +45,7 @@ public final class ReadinessPageItems implements V4.c_2 {
                 if (feedback != null) {
                     x.f_2.a(setupPage, new T.a_2(-1760389481, new SettingsComponents(feedback, 7), true));
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 x.f_2 setupPage2 = (x.f_2) obj;
                 Intrinsics.checkNotNullParameter(setupPage2, "$this$SetupPage");
@@ -61,7 +63,7 @@ public final class ReadinessPageItems implements V4.c_2 {
                 if (feedback2 != null) {
                     x.f_2.a(setupPage2, new T.a_2(-2015789432, new SettingsComponents(feedback2, 8), true));
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 

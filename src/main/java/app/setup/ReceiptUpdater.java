@@ -5,6 +5,8 @@ import app.receipts.ReceiptDao;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 public final class ReceiptUpdater implements V4.c_2 {
     public final int kind;
     public final String key;
@@ -30,7 +32,7 @@ public final class ReceiptUpdater implements V4.c_2 {
                 if (k.startsWith("received:") && untilAt > ((Number) ((ReadinessAction) clock.clockSource).a()).longValue()) {
                     store.putUntil(untilAt, Boolean.TRUE, "received", e5.d_2.b0(k, ':'));
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RecordStore store = (RecordStore) scope;

@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 removes the token for key. Any other kind updates the registration for key and then
  * flushes acknowledgements. l makes a fresh instance with the same owner, key and kind for each
@@ -24,7 +26,7 @@ public final class RemoveTokenCoroutine extends O4.j_2 implements V4.e_2 {
       final g5.z_2 scope = (g5.z_2) p0;
       final M4.d_2 continuation = (M4.d_2) p1;
       final app.setup.RemoveTokenCoroutine coroutine = (app.setup.RemoveTokenCoroutine) l(continuation, scope);
-      I4.q_2 unit = I4.q_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
     }
@@ -32,7 +34,7 @@ public final class RemoveTokenCoroutine extends O4.j_2 implements V4.e_2 {
       final g5.z_2 scope = (g5.z_2) p0;
       final M4.d_2 continuation = (M4.d_2) p1;
       final app.setup.RemoveTokenCoroutine coroutine = (app.setup.RemoveTokenCoroutine) l(continuation, scope);
-      I4.q_2 unit = I4.q_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
     }}
@@ -61,7 +63,7 @@ public final class RemoveTokenCoroutine extends O4.j_2 implements V4.e_2 {
       app.setup.MessageRepository repo = owner.pushClient;
       final java.lang.String identity = key;
       repo.removeToken(identity);
-      return I4.q_2.a;
+      return Unit.INSTANCE;
     }
     default: {
       a2.t_2.H(p0);
@@ -69,7 +71,7 @@ public final class RemoveTokenCoroutine extends O4.j_2 implements V4.e_2 {
       final java.lang.String identity = key;
       repo.updateRegistration(identity, false, true);
       app.setup.MessageRepository.flushAcksDefault(repo, 3);
-      return I4.q_2.a;
+      return Unit.INSTANCE;
     }}
   }
 }

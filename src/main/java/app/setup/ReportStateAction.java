@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 public final class ReportStateAction implements V4.a_2 {
     public final int kind;
     public final NotifyViewModel viewModel;
@@ -35,6 +37,6 @@ public final class ReportStateAction implements V4.a_2 {
                 this.openScreen.g("background");
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

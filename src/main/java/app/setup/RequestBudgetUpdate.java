@@ -4,6 +4,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 public final class RequestBudgetUpdate implements V4.c_2 {
     public final Clock clock;
     public final long duration;
@@ -30,7 +32,7 @@ public final class RequestBudgetUpdate implements V4.c_2 {
             // example, now 1000 and duration 60000 give until 61000.
             jSONObject.put("until", clock.now() + this.duration).put("clock", clock.now());
             RecordStore.putWithDefaults(recordStore, "meta", "requestBudget", jSONObject, 0L, 0L, 24);
-            return I4.q_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

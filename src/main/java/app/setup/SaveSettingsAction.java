@@ -2,6 +2,8 @@ package app.setup;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that stores one setting: name is the key, and value and enabled are passed with
  * it to J4.n_2.s(context).k.
@@ -29,7 +31,7 @@ public final class SaveSettingsAction extends O4.j_2 implements V4.e_2 {
     public final Object e(Object o, Object o2) {
         g5.z_2 coroutineScope = (g5.z_2) o;
         M4.d_2 completion = (M4.d_2) o2;
-        return ((SaveSettingsAction) this.l(completion, coroutineScope)).n(I4.q_2.a);
+        return ((SaveSettingsAction) this.l(completion, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +64,6 @@ public final class SaveSettingsAction extends O4.j_2 implements V4.e_2 {
         } catch (Throwable e) {
             a2.t_2.i(e);
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.setup;
 import app.screens.ReadinessScreens;
 import app.ui.AppHelpers;
 
+import kotlin.Unit;
+
 /**
  * Composable callback. Kind picks which screen function runs, and kinds 0 and 2 render the same
  * selected item.
@@ -29,7 +31,7 @@ public final class ScheduledAction implements V4.e_2, V4.c_2 {
         if (Boolean.TRUE.equals(granted)) {
             request.launchTask(new RefreshStateCoroutine(request, null, 1));
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -64,6 +66,6 @@ public final class ScheduledAction implements V4.e_2, V4.c_2 {
              }
         }
         // Returns the same shared result object whichever kind ran.
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.setup;
 
 import notifications.PushSetupState;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 expects first, second and third to hold a NotifyViewModel, a Membership and an L.a0_2
  * holder. Any other kind expects String, PushSetupState and String. A mismatch fails with
@@ -47,7 +49,7 @@ public final class ScreenContent implements V4.e_2 {
                     composer.p(false);
                     I.D0_2.f(action0, null, false, null, null, null, SetupComposables.composable15, composer, 805306368, 510);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) obj;
@@ -56,7 +58,7 @@ public final class ScreenContent implements V4.e_2 {
                 } else {
                     ui.AppComposables.StatusCard((String) this.first, (PushSetupState) this.second, (String) this.third, null, composer, 3072);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

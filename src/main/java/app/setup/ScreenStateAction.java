@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 /**
  * Forwards the state and four callbacks to SetupScreen by position. Reordering the fields or
  * arguments swaps which handler runs.
@@ -25,6 +27,6 @@ public final class ScreenStateAction implements V4.e_2 {
     V4.a_2 f = onFourth;
     app.ui.AppHelpers.showSetupActions(state, onFirst, onSecond, onThird, f, composer,
         L.d_2.S(7));
-    return I4.q_2.a;
+    return Unit.INSTANCE;
   }
 }

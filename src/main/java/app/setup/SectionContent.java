@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 builds the message list. Any other kind builds the settings section, whose rows appear in
  * the order they are added.
@@ -44,7 +46,7 @@ public final class SectionContent implements V4.c_2 {
       app.setup.ItemListContent content = new app.setup.ItemListContent(messages, owner, state, 0);
       final T.a_2 contentItem = new T.a_2(-632812321, content, true);
       scope.a.a(size, new q2.d_2(itemKey, itemType, contentItem));
-      return I4.q_2.a;
+      return Unit.INSTANCE;
     }
     default: {
       Intrinsics.checkNotNullParameter(scope, "$this$SetupPage");
@@ -83,7 +85,7 @@ public final class SectionContent implements V4.c_2 {
         final T.a_2 errorItem = new T.a_2(-349693405, errorText, true);
         x.f_2.a(scope, errorItem);
       }
-      return I4.q_2.a;
+      return Unit.INSTANCE;
     }}
   }
 }

@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 /**
  * Sets the tab route by kind. 1 and 3 set "organization", 2 sets "settings", 4 sets
  * "subscriptions", and 0 or any other kind clears it to null.
@@ -20,22 +22,22 @@ public final class SelectedTabSetter implements V4.a_2 {
         switch (kind) {
             case 0:
                 tabState.setValue(null);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 tabState.setValue("organization");
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 tabState.setValue("settings");
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 tabState.setValue("organization");
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 tabState.setValue("subscriptions");
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 tabState.setValue(null);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

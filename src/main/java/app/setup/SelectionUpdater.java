@@ -6,6 +6,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders a title and body. Kind 1 handles each notification id at most once per selected
  * set.
@@ -41,7 +43,7 @@ public final class SelectionUpdater implements V4.e_2 {
                 ((Number) value).intValue();
                 int changed = L.d_2.S(49);
                 app.ui.AppHelpers.showLabeledText(title, body, composer, changed);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
 
             default:
                 Set selected = (Set) t;
@@ -74,7 +76,7 @@ public final class SelectionUpdater implements V4.e_2 {
                         selected.add(id);
                     }
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements V4.c_2 {
     public final int index;
     public final L.a0_2 holder;
@@ -32,6 +34,6 @@ public final class SetValueAction implements V4.c_2 {
                 this.holder.setValue(it3);
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

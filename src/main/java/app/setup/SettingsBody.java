@@ -10,6 +10,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Body laid out inside the given padding: a box, then a column with a title row, progress bar,
  * error surface, status banner and the routed screen.
@@ -230,7 +232,7 @@ public final class SettingsBody implements V4.f_2 {
          composer.p(true);
       }
 
-      return I4.q_2.a;
+      return Unit.INSTANCE;
    }
 
    public final ScreenState state;

@@ -6,6 +6,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * One class for several composable lambdas: variant picks the layout and label is the only data.
  * Variants 0, 3 and 4 fill buttons, 1 fills a card body, 2 is a list entry that wraps variant 1,
@@ -33,7 +35,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((bits5 & 17) == 16) {
                     if (composer.x()) {
                         composer.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -48,7 +50,7 @@ public final class SettingsComponents implements V4.f_2 {
                 String button = StringResources.stringResource(res2, composer);
 
                 I.Y0_2.b(button, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.s_2 card = (w.s_2) o;
@@ -58,7 +60,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((bits & 17) == 16) {
                     if (composer2.x()) {
                         composer2.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -109,7 +111,7 @@ public final class SettingsComponents implements V4.f_2 {
                 // No style is passed, so the mask is 131070 rather than 65534.
                 I.Y0_2.b(info, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
                 composer2.p(true);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x.c_2 item = (x.c_2) o;
@@ -119,7 +121,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((bits2 & 17) == 16) {
                     if (composer3.x()) {
                         composer3.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -134,7 +136,7 @@ public final class SettingsComponents implements V4.f_2 {
                 // The card colour is I.D0_2.g applied to colour c.
                 I.D0_2.d(null, null, I.D0_2.g(cardColor, composer14), null,
                         T.f_2.b(14615917, navListItem, composer3), composer3, 196608);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 w.O_2 textButton = (w.O_2) o;
@@ -144,7 +146,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((bits2 & 17) == 16) {
                     if (composer66.x()) {
                         composer66.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -152,7 +154,7 @@ public final class SettingsComponents implements V4.f_2 {
                 // unchanged.
                 String out = this.label;
                 I.Y0_2.b(out, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer66, 0, 131070);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 w.O_2 textButton = (w.O_2) o;
@@ -162,14 +164,14 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((bits3 & 17) == 16) {
                     if (composer60.x()) {
                         composer60.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 String button2 = this.label;
 
                 I.Y0_2.b(button2, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer60, 0, 131070);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 x.c_2 box = (x.c_2) o;
@@ -179,14 +181,14 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((bits4 & 17) == 16) {
                     if (composer61.x()) {
                         composer61.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 String header = this.label;
                 // Drawing the header is left to ui.AppComposables.SectionLabel, which gets the label as it is.
                 ui.AppComposables.SectionLabel(header, composer61, 0);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 x.c_2 columnPolicy = (x.c_2) o;
@@ -196,7 +198,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -211,7 +213,7 @@ public final class SettingsComponents implements V4.f_2 {
                 // Case 6 uses style j and colour s. Mask 65530 clears bit 4 because a colour is
                 // given.
                 I.Y0_2.b(this.label, null, fontSize, 0L, 0L, 0L, 0, false, 0, 0, fontRes2, composer7, 0, 65530);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 x.c_2 columnPolicy = (x.c_2) o;
@@ -221,7 +223,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -232,7 +234,7 @@ public final class SettingsComponents implements V4.f_2 {
 
                 long color_data = data_3.a;
                 I.Y0_2.b(this.label, null, color_data, 0L, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 131066);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x.c_2 columnPolicy = (x.c_2) o;
@@ -242,7 +244,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -251,7 +253,7 @@ public final class SettingsComponents implements V4.f_2 {
 
                 long color_data2 = data_3.a;
                 I.Y0_2.b(this.label, null, color_data2, 0L, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 131066);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 x.c_2 columnPolicy = (x.c_2) o;
@@ -261,7 +263,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -270,7 +272,7 @@ public final class SettingsComponents implements V4.f_2 {
 
                 long color_data3 = data_3.a;
                 I.Y0_2.b(this.label, null, color_data3, 0L, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 131066);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             // Any variant not matched above, including values above 9 and negatives, lands here.
             default: {
@@ -281,7 +283,7 @@ public final class SettingsComponents implements V4.f_2 {
                 if ((iterations & 17) == 16) {
                     if (composer7.x()) {
                         composer7.L();
-                        return I4.q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -290,7 +292,7 @@ public final class SettingsComponents implements V4.f_2 {
 
                 long color_data4 = data_3.a;
                 I.Y0_2.b(this.label, null, color_data4, 0L, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 131066);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Draws the screen for one route string inside an AnimatedContent scope. The layout holds exactly
  * one route's content. SettingsBody passes its emailState as onNavigate, onBack as
@@ -388,7 +390,7 @@ public final class SettingsContent implements V4.g {
       // p(true) ends the layout begun with T() above. Every route's Q group must already be closed
       // at this point.
       composer.p(true);
-      return I4.q_2.a;
+      return Unit.INSTANCE;
    }
 
    public final ScreenState state;

@@ -6,6 +6,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * One class holds seven renderers, chosen by caseIndex. Cases 0 to 5 draw a toggle row from one
  * Readiness field. Case 6 draws a SetupPage button. prefs and controller are typed Object because
@@ -92,7 +94,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.p(false);
                         ui.OverlayKt.ItemContentBody(title, batteryOptimized, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -129,7 +131,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.p(false);
                         ui.OverlayKt.ItemContentBody(title, powerSave, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -170,7 +172,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.p(false);
                         ui.OverlayKt.ItemContentBody(title, backgroundRestricted, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 24960, 64);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -209,7 +211,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         // 64. Keep each pair with its row.
                         ui.OverlayKt.ItemContentBody(title, policy, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -252,7 +254,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.p(false);
                         ui.OverlayKt.ItemContentBody(title, criticalChannel, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -302,7 +304,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         composer.p(false);
                         ui.OverlayKt.ItemContentBody(title, notMuted, false, this.enabled, false, subtitle, uiEnabled, onClick, composer, 0, 84);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -320,7 +322,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         ui.ComparisonUtils.showItem(StringResources.stringResource(enabled ? R.string.enable : R.string.back, composer), (V4.a_2) (enabled ? this.prefs : this.controller), !this.uiState.busy,
                                 composer, 0, 0);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

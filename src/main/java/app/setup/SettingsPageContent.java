@@ -6,6 +6,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Three renderers chosen by caseIndex. 0 is a SetupPage button using ViewModelAction code 1. 1 is
  * an item button bound to retryDelivery. Any other value is the sound-check button.
@@ -50,7 +52,7 @@ public final class SettingsPageContent implements V4.f_2 {
                         composer.p(false);
                         ui.ComparisonUtils.showItem(text, onClick, !uiState.busy, composer, 0, 0);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -78,7 +80,7 @@ public final class SettingsPageContent implements V4.f_2 {
                         composer.p(false);
                         ui.ComparisonUtils.showItemAlt(text, (V4.a_2) retryDelivery, !uiState.busy, composer, 0, 0);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +108,7 @@ public final class SettingsPageContent implements V4.f_2 {
                         // uiState.busy as in the other two branches.
                         ui.ComparisonUtils.showItemAlt(text, (V4.a_2) checkSound, false, composer, 0, 4);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Builds one settings row per kind: 0 for notifications, 1 for critical, and any other value for
  * background. The three branches differ only in strings, state getter, icon value and action kind.
@@ -63,7 +65,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     composer.p(false);
                     ui.AppComposables.SettingsRow(title, summary, setupState, R.drawable.ic_notification, action0, composer, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x.c_2 lazyItemScope = (x.c_2) obj;
@@ -92,7 +94,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     composer.p(false);
                     ui.AppComposables.SettingsRow(title, summary, setupState, R.drawable.ic_siren, action0, composer, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.c_2 lazyItemScope = (x.c_2) obj;
@@ -122,7 +124,7 @@ public final class SettingsRowItem implements V4.f_2 {
                     composer.p(false);
                     ui.AppComposables.SettingsRow(title, summary, setupState, R.drawable.ic_battery, action0, composer, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Composable body chosen by kind. Kind 0 renders a message card and expects data to be a Message
  * and extra an ScreenState. Any other kind renders one list item and expects data to be a
@@ -27,7 +29,7 @@ public final class SetupLambda implements V4.f_2 {
     @Override
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        I4.q_2 unit = I4.q_2.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         Object extra = this.extra;
         switch (kind) {

@@ -2,6 +2,8 @@ package app.setup;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SetupOptionList extends W4.k_2 implements V4.g {
     public final List items;
     public final ScreenState state;
@@ -48,6 +50,6 @@ public final class SetupOptionList extends W4.k_2 implements V4.g {
                     T.f_2.b(1333787231, new SetupOptionRow(option, screenState, selectedIdsState, list), composer), composer, 12582912, 121);
             composer.p(false);
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

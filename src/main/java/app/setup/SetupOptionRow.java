@@ -11,6 +11,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Draws one selectable option as a row with a checkbox, the option's label, and its parent's name
  * when one is found in options. The whole row toggles the option and is disabled while state.busy
@@ -140,6 +142,6 @@ public final class SetupOptionRow implements V4.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Each constructor fixes kind and puts its arguments in different slots. The switch below must
  * read each slot with the type its constructor stored there.
@@ -97,7 +99,7 @@ public final class SetupPageActions implements V4.f_2 {
                         composer.p(false);
                     }
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.s_2 setupPageScope = (w.s_2) obj;
@@ -137,7 +139,7 @@ public final class SetupPageActions implements V4.f_2 {
                                     && (selectionOptional || !((Collection) (Set) contextHolder.getValue()).isEmpty()),
                             composer, 0, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.s_2 cardScope = (w.s_2) obj;
@@ -151,7 +153,7 @@ public final class SetupPageActions implements V4.f_2 {
                     // setupState, str2, str3.
                     ui.AppComposables.StatusCard((String) this.fourth, (PushSetupState) this.first, (String) this.third, (String) this.second, composer, 0);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,8 @@ import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Setup-page body with six layouts chosen by kind. item and callback are cast differently in each
  * branch, so every construction must pair the kind with matching types, or the cast fails when the
@@ -78,7 +80,7 @@ public final class SetupPageContent implements V4.f_2 {
                             }
                         }
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -131,7 +133,7 @@ public final class SetupPageContent implements V4.f_2 {
                         // are disabled while busy.
                         I.D0_2.f((V4.a_2) reviewAction, fill, enabled, null, null, null, SetupComposables.reviewButtonContent, composer, 805306416, 504);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -163,7 +165,7 @@ public final class SetupPageContent implements V4.f_2 {
                         composer.p(false);
                         I.t0.a(text, wrapped, fill, enabled, null, SetupComposables.textFieldLabel, null, styleRef, null, true, 0, 0, colors, null, composer, 1573248);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -190,7 +192,7 @@ public final class SetupPageContent implements V4.f_2 {
                             composer.p(false);
                         }
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -242,7 +244,7 @@ public final class SetupPageContent implements V4.f_2 {
                         // the button so that the name and the button sit under that node.
                         composer.p(true);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -298,7 +300,7 @@ public final class SetupPageContent implements V4.f_2 {
                         // notificationsOn is passed on as it is and may be null.
                         ui.OverlayKt.ItemContentBody(title, notificationsOn, false, failed, false, subtitle, enabled, action, composer, 0, 84);
                     }
-                    return I4.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

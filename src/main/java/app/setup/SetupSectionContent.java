@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.Unit;
+
 
 /**
  * Kind decides both what is drawn and what type data must be. Kind 0 needs a String, kind 1 an
@@ -31,7 +33,7 @@ public final class SetupSectionContent implements V4.e_2 {
                 } else {
                     composer.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 int i2 = ((Number) obj2).intValue();
@@ -49,7 +51,7 @@ public final class SetupSectionContent implements V4.e_2 {
                 } else {
                     composer2.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
                 int i3 = ((Number) obj2).intValue();
@@ -58,7 +60,7 @@ public final class SetupSectionContent implements V4.e_2 {
                 } else {
                     composer3.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import resources.StringResources;
 
 import app.alerts.R;
 
+import kotlin.Unit;
+
 /**
  * One class serves three shared bodies chosen by kind. Kinds 0 and 1 each draw a single text from
  * a string resource, and any other kind draws nothing.
@@ -29,7 +31,7 @@ public final class SetupTextComposables implements V4.e_2 {
                 } else {
                     I.Y0_2.b(StringResources.stringResource(R.string.setup_text_1, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer2 = (L.p_2) receiver;
@@ -38,7 +40,7 @@ public final class SetupTextComposables implements V4.e_2 {
                 } else {
                     I.Y0_2.b(StringResources.stringResource(R.string.setup_text_2, composer2), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 2 and any unlisted kind still run the skip check, so composer.L() is called
             // when that check passes.
@@ -47,7 +49,7 @@ public final class SetupTextComposables implements V4.e_2 {
                 if ((((Number) param).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.Unit;
+
 public final class SourceToggleAction implements V4.a_2 {
     public final boolean isSources;
     public final NotifyViewModel controller;
@@ -24,6 +26,6 @@ public final class SourceToggleAction implements V4.a_2 {
             screen = "subscriptions";
         }
         callback.g(screen);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

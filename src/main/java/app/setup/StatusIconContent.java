@@ -6,6 +6,8 @@ import ui.ComparisonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the primary status of the readiness data, and any other kind shows the secondary
  * status.
@@ -36,7 +38,7 @@ public final class StatusIconContent implements V4.f_2 {
                 } else {
                     composer.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             default:
                 x.c_2 item2 = (x.c_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
@@ -49,7 +51,7 @@ public final class StatusIconContent implements V4.f_2 {
                 } else {
                     composer2.L();
                 }
-                return I4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

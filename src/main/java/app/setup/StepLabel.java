@@ -2,6 +2,8 @@ package app.setup;
 
 import resources.StringResources;
 
+import kotlin.Unit;
+
 /** Content of a setup step button (RowScope): the label and "index / total". */
 public final class StepLabel implements V4.f_2 {
     public final int labelRes;
@@ -18,6 +20,6 @@ public final class StepLabel implements V4.f_2 {
     public final Object d(Object scope, Object composerObj, Object changed) {
         L.p_2 composer = (L.p_2) composerObj;
         ui.ComparisonUtils.text(StringResources.stringResource(this.labelRes, composer) + " (" + this.index + " / " + this.total + ")", null, composer);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.UnitValue;
+import kotlin.Unit;
 import coroutines.ContextElement;
 import dispatch.Dispatcher;
 import functions.UnaryFunction;
@@ -38,7 +38,7 @@ public final class StepTracer implements UnaryFunction {
                 return new Object();
             case 2:
                 Intrinsics.checkNotNullParameter((String) value, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 RecordStore recordStore = (RecordStore) value;
                 Intrinsics.checkNotNullParameter(recordStore, "$this$read");

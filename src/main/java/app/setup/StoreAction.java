@@ -5,6 +5,8 @@ import app.receipts.ReceiptDao;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 public final class StoreAction implements V4.c_2 {
     public final int kind;
     public final String key;
@@ -25,14 +27,14 @@ public final class StoreAction implements V4.c_2 {
                 // an error.
                 store.remove("messages", k);
                 store.remove("archive", k);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RecordStore store = (RecordStore) scope;
                 // Flags 24 is 8 plus 16, so untilAt and createdAt are both stored as 0 whatever is
                 // passed.
                 RecordStore.putWithDefaults(store, "meta", "maintenanceAfter", key, 0L, 0L, 24);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RecordStore store = (RecordStore) scope;
@@ -53,12 +55,12 @@ public final class StoreAction implements V4.c_2 {
             case 4: {
                 RecordStore store = (RecordStore) scope;
                 store.remove("receipts", key);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RecordStore.putWithDefaults((RecordStore) scope, "meta", "revalidateAfter", key,
                         0L, 0L, 24);
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return ((RecordStore) scope).contains("seen", key);

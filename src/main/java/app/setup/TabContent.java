@@ -2,6 +2,8 @@ package app.setup;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws body only when hidden is false, navState.loading is false and route is one of the three
  * listed.
@@ -26,20 +28,20 @@ public final class TabContent implements V4.e_2 {
         if ((bits & 3) == 2) {
             if (composer.x()) {
                 composer.L();
-                return I4.q_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Checked before anything is emitted, so when hidden or navState.loading is set this draws
         // nothing at all.
         if (hidden || navState.loading) {
-            return I4.q_2.a;
+            return Unit.INSTANCE;
         }
         // Only the top-level routes get this content.
         String[] tabRoutes = new String[]{"home", "subscriptions", "settings"};
         List ids = J4.l_2.b0(tabRoutes);
         // Matching is exact and case-sensitive. Any route not in the list draws nothing.
-        if (!ids.contains(route)) return I4.q_2.a;
+        if (!ids.contains(route)) return Unit.INSTANCE;
 
         X.o_2 mod = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.a);
 
@@ -52,6 +54,6 @@ public final class TabContent implements V4.e_2 {
 
         int i = 199686;
         I.i0_2.a(mod, bg, 0L, 0, null, T.f_2.b(1111624443, contentLambda, composer2), composer2, i);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

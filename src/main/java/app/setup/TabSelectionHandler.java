@@ -2,6 +2,8 @@ package app.setup;
 
 import app.ui.AppHelpers;
 
+import kotlin.Unit;
+
 /** Back: the system back handler and the top bar's back button. */
 public final class TabSelectionHandler implements V4.a_2 {
     public final ScreenState state;
@@ -24,6 +26,6 @@ public final class TabSelectionHandler implements V4.a_2 {
     @Override
     public final Object a() {
         AppHelpers.navigateBack(this.viewModel, this.state, this.setupPending, (app.compose.ContextHolder) this.routeState);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.MapSizing;
-import common.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.MutableValue;
 
@@ -64,6 +64,6 @@ public final class TagToggle implements UnaryFunction {
             updated = result;
         }
         state.setValue(updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import notifications.PushSetupState;
 
 import ui.ComparisonUtils;
 
+import kotlin.Unit;
+
 public final class TextWrapper implements V4.e_2 {
     public final String text;
     public final PushSetupState header;
@@ -28,6 +30,6 @@ public final class TextWrapper implements V4.e_2 {
             composer.p(false);
             I.Y0_2.b(resolved, androidx.compose.foundation.layout.a_2.f(X.l_2.a, 12, 8), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 48, 65532);
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

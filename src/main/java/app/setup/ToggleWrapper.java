@@ -2,6 +2,8 @@ package app.setup;
 
 import ui.ComparisonUtils;
 
+import kotlin.Unit;
+
 /**
  * Calls showItem for kind 0 and showItemAlt for any other kind, passing the captured text, action,
  * enabled and flags.
@@ -43,6 +45,6 @@ public final class ToggleWrapper implements V4.e_2 {
                     break;
                 }
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import android.graphics.BitmapFactory;
 import kotlin.Lazy;
 import app.base.Pair;
 import app.base.Result;
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionSizes;
 import app.common.AppContext;
 import app.common.Failures;

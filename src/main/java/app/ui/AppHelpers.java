@@ -203,6 +203,8 @@ import app.crash.config.DispatcherPool;
 import app.crash.logging.TaskScope;
 import app.alerts.R;
 
+import kotlin.Unit;
+
 public abstract class AppHelpers {
 
     /**
@@ -669,7 +671,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = (V4.e_2) (c, changed) -> { drawWithModifier(modifier, contentBlock, (Composer) c, i | 1); return I4.q_2.a; };
+            recomposeScope.block = (V4.e_2) (c, changed) -> { drawWithModifier(modifier, contentBlock, (Composer) c, i | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -706,7 +708,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = (V4.e_2) (c, f) -> { showHeaderSection(state, viewModel, onToggleMute, (Composer) c, i | 1); return I4.q_2.a; };
+            recomposeScope.block = (V4.e_2) (c, f) -> { showHeaderSection(state, viewModel, onToggleMute, (Composer) c, i | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -1071,7 +1073,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = (V4.e_2) (c, f) -> { showSettingsEntry(state, viewModel, onNavigate, (Composer) c, i | 1); return I4.q_2.a; };
+            recomposeScope.block = (V4.e_2) (c, f) -> { showSettingsEntry(state, viewModel, onNavigate, (Composer) c, i | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -1266,7 +1268,7 @@ public abstract class AppHelpers {
         // permission state counts as not granted.
         if (sdkInt >= 33 && (permission != null ? !Intrinsics.areEqual(permission.notifications, Boolean.TRUE) : true)) {
             RegisteredLauncher registeredLauncher = launcher.holder.launcher;
-            I4.q_2 launched;
+            Unit launched;
             if (registeredLauncher != null) {
                 ActivityRegistry registry = registeredLauncher.registry;
                 LinkedHashMap requestCodes = registry.keyToRequestCode;
@@ -1291,7 +1293,7 @@ public abstract class AppHelpers {
                     launchedKeys.remove(key);
                     throw e;
                 }
-                launched = I4.q_2.a;
+                launched = Unit.INSTANCE;
             } else {
                 launched = null;
             }

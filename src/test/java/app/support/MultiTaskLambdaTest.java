@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import app.base.Pair;
-import app.base.Unit;
+import kotlin.Unit;
 import app.images.LoggerHolder;
 
 import com.sun.net.httpserver.HttpServer;

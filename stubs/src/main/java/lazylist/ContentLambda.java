@@ -1,6 +1,8 @@
 // Stand-in for LazyListKt$LazyList$1, the restart lambda of AppUtilsKt.ComposeLazyList.
 package lazylist;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final modifier.Modifier modifier;
     public final list.ListState listState;
@@ -33,6 +35,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
         app.ui.AppUtilsKt.ComposeLazyList(modifier, listState, measurable, scrollState, userScrollEnabled, layoutScope, outer,
                 contentBlock, (runtime.Composer) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

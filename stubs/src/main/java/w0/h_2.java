@@ -2,6 +2,8 @@
 // SetCompositeKeyHash), an R8 lambda group (obfuscated name).
 package w0;
 
+import kotlin.Unit;
+
 public final class h_2 implements node.KeyHashSetter {
     private final int kind;
 
@@ -23,6 +25,6 @@ public final class h_2 implements node.KeyHashSetter {
                 // Locals and the key hash have no effect on plain views.
                 break;
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import functions.ContentBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.setup.EncryptedStorage;
 import app.setup.Message;

@@ -18,7 +18,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.setup.RecordStore;
 

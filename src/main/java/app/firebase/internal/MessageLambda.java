@@ -7,6 +7,8 @@ import app.setup.ScreenState;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+
 /**
  * List content of the message screen (kind 3): the message's validity dates; of the
  * "notifications" setup step (kind 4, SettingsStateHandler): the notification permission row.
@@ -29,6 +31,6 @@ public class MessageLambda implements V4.c_2 {
         } else {
             x.f_2.a(setupPage, new T.a_2(-1024520395, new NotificationPageContent((ScreenState) this.captured, 0), true));
         }
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

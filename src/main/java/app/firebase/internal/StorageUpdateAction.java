@@ -17,7 +17,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 
 import lazylist.LazyListScope;

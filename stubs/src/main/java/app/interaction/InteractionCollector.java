@@ -2,6 +2,8 @@
 // interactions, so the Boolean state keeps its value and the effect ends at once.
 package app.interaction;
 
+import kotlin.Unit;
+
 public final class InteractionCollector extends O4.j_2 implements app.compose.content.SuspendFunction2, V4.e_2 {
     public final app.ui.interaction.InteractionStream interactions;
     public final app.compose.ContextHolder state;
@@ -22,12 +24,12 @@ public final class InteractionCollector extends O4.j_2 implements app.compose.co
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((InteractionCollector) l((M4.d_2) completion, scope)).n(I4.q_2.a);
+        return ((InteractionCollector) l((M4.d_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
     public Object n(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return I4.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.Unit;
+
 public final class b_2 implements app.ui.platform.PlatformService {
     /** onClearFocusForOwner. */
     public final V4.a_2 c;
@@ -18,7 +20,7 @@ public final class b_2 implements app.ui.platform.PlatformService {
             if (this.host != null) {
                 this.host.clearFocus();
             }
-            return I4.q_2.a;
+            return Unit.INSTANCE;
         };
     }
 
