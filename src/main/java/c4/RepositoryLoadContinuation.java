@@ -1,6 +1,6 @@
 package c4;
 
-import O4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for DeviceIdProvider.load. The fields keep values across suspension.

@@ -14,7 +14,7 @@ import textstyle.SpanStyleDefaults;
 
 import messaging.ProxyNotificationTask;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import collections.ResultFactory;
 
 import font.FontFamily;
@@ -64,7 +64,7 @@ import intl.TextLocaleList;
 
 import heartbeat.SyncLock;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import tasks.TaskCompletionSource;
 
@@ -75,7 +75,7 @@ import tracing.TraceApi29;
 import handlers.AsyncHandlers;
 
 import strings.StringSplitter;
-import strings.TextCharsets;
+import kotlin.text.Charsets;
 
 import util.CloseableUtils;
 
@@ -323,7 +323,7 @@ public abstract class TypefaceCompatBase {
             // eventKind must be exactly "alert" or "all_clear", and blank ids are rejected.
             if (!CloseableUtils.isNotBlank(id)
                     || !CloseableUtils.isNotBlank(sourceScopeId)
-                    || !CollectionUtils.setOf(new String[]{"alert", "all_clear"}).contains(eventKind)) {
+                    || !ArraysKt.toSet(new String[]{"alert", "all_clear"}).contains(eventKind)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -482,11 +482,11 @@ public abstract class TypefaceCompatBase {
         if (rawDirection == 3) {
             // For 3, ordinal 0 gives 4 and ordinal 1 keeps the initial 5. For an unset direction,
             // ordinal 0 gives 1 and ordinal 1 gives 2. Any other ordinal throws
-            // UnexpectedBranchException.
+            // NoWhenBranchMatchedException.
             final int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 textDirection = 4;
@@ -495,7 +495,7 @@ public abstract class TypefaceCompatBase {
             final int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             } else {
@@ -530,7 +530,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final byte[] gzip(final String text) throws IOException {
-        final byte[] bytes = text.getBytes(TextCharsets.DEFAULT);
+        final byte[] bytes = text.getBytes(Charsets.UTF_8);
         final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         // Closing the GZIP stream writes the trailer, so the bytes must be taken only after close;
         // taking them earlier yields an incomplete archive.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import coroutines.ContextElement;
 import dispatch.Dispatcher;
 import functions.UnaryFunction;
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * A group of small functions, each selected by kind. Values 0 to 5 have their own cases, and every
@@ -47,7 +47,7 @@ public final class StepTracer implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(value, "it");
                 // The result lies from 65536 to 2147483647: the largest draw, 2147418111, plus
                 // 65536 is exactly Integer.MAX_VALUE, so the sum never overflows.
-                return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 5:
                 // Returns true only for null.
                 return Boolean.valueOf(value == null);

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.MapSizing;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.MutableValue;
@@ -36,7 +36,7 @@ public final class TagToggle implements UnaryFunction {
             // A fresh set is built rather than the current one being changed, so the state always
             // receives a new object. Insertion order is kept, and adding a key already present
             // leaves the contents as they were.
-            LinkedHashSet result = new LinkedHashSet(MapSizing.mapCapacity(current.size() + 1));
+            LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(current.size() + 1));
             result.addAll(current);
             result.add(key);
             updated = result;
@@ -46,7 +46,7 @@ public final class TagToggle implements UnaryFunction {
             Intrinsics.checkNotNullParameter(current, "<this>");
             // Since the source is a set, at most one element can equal the key. A key that is
             // absent yields a copy with the same contents.
-            LinkedHashSet result = new LinkedHashSet(MapSizing.mapCapacity(current.size()));
+            LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(current.size()));
             // Drops only the first element equal to the key.
             boolean removed = false;
             for (Object element : current) {

@@ -9,7 +9,7 @@ import android.view.inputmethod.RemoveSpaceGesture;
 import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
-import app.collections.ArrayCollections;
+import kotlin.collections.ArraysKt;
 
 public final class HandwritingGestureConfig {
     /**
@@ -19,9 +19,9 @@ public final class HandwritingGestureConfig {
 
     public final void applyHandwritingGestures(EditorInfo info) {
         // Every listed gesture type is advertised to the input method for this editor.
-        info.setSupportedHandwritingGestures(ArrayCollections.toList(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
+        info.setSupportedHandwritingGestures(ArraysKt.asList(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
         // Previews are declared only for the four gestures that implement
         // PreviewableHandwritingGesture.
-        info.setSupportedHandwritingGesturePreviews(ArrayCollections.toSet(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
+        info.setSupportedHandwritingGesturePreviews(ArraysKt.toSet(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
     }
 }

@@ -15,10 +15,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import kotlin.Lazy;
-import app.base.Pair;
+import kotlin.Pair;
 import app.base.Result;
 import kotlin.Unit;
-import app.collections.CollectionSizes;
 import app.common.AppContext;
 import app.common.Failures;
 import app.context.ContextWrapper;
@@ -27,7 +26,6 @@ import app.continuation.CoroutineContext;
 import app.functions.ContentBlock;
 import app.functions.SuspendFunction2;
 import app.images.LoggerHolder;
-import app.io.TextFiles;
 import app.keys.KeySets;
 import app.logging.Logger;
 import app.modules.ModuleDescriptor;
@@ -37,7 +35,10 @@ import app.prefs.RegistryEntry;
 import app.startup.AppInitializer;
 import app.steps.StepCallback;
 import app.suspend.SuspendLambda;
-import app.text.Strings;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import com.torsanex.mobilenotify.NotifyApplication;
 
@@ -307,7 +308,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                         try {
                             // This exception is caught below, so a blank URL is logged and the
                             // result is null.
-                            if (Strings.isBlank(str)) {
+                            if (StringsKt.isBlank(str)) {
                                 throw new IllegalArgumentException("You have to provide a valid URL");
                             }
                             URLConnection uRLConnectionOpenConnection = new URL(str).openConnection();
@@ -380,7 +381,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                         try {
                             // The lazy file lookup is also inside the try. Any failure is returned
                             // as a failure value inside Result instead of being thrown.
-                            objText = TextFiles.readText((File) ((Lazy) moduleDescriptor.fileLazy).getValue());
+                            objText = FilesKt.readText((File) ((Lazy) moduleDescriptor.fileLazy).getValue(), Charsets.UTF_8);
                         } catch (Throwable th) {
                             objText = Failures.createFailure(th);
                         }
@@ -437,7 +438,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                         Failures.throwOnFailure(result);
                         // Keys are registry entries; only their names are compared below.
                         Iterable keys = (Iterable) ((Registry) this.input).asMap().keySet();
-                        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(keys));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         for (RegistryEntry registryEntry : (Iterable<RegistryEntry>) keys) {
                             arrayList.add(registryEntry.name);
                         }

@@ -32,7 +32,6 @@ import app.ui.component.ThemeLocals;
 
 import app.collections.CollectionUtils;
 import app.collections.ListMapper;
-import app.collections.ListUtils;
 
 import app.compose.ComposeEffect;
 import app.compose.ComposeRuntime;
@@ -77,6 +76,7 @@ import app.setup.TabContent;
 import app.setup.TabSelectionHandler;
 import app.setup.SourceItem;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.support.Logger;
@@ -1167,7 +1167,7 @@ public abstract class AppHelpers {
             // toggles held in selectedIds are reset at that point.
             if (sourcesChanged || rememberedIds == empty) {
                 Iterable iterable = (Iterable) selectedSources;
-                ArrayList ids = new ArrayList<>(ListUtils.sizeOrDefault(iterable));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SourceItem tag : (Iterable<SourceItem>) iterable) {
                     ids.add(tag.id);
                 }

@@ -8,7 +8,7 @@ import assertions.Assertions;
 import capture.CandidateList;
 import capture.ScrollCandidate;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ResultFactory;
 import collections.TextStyles;
 
@@ -780,7 +780,7 @@ public abstract class AppUtilsKt {
         } catch (Exception e) {
             failed.add(critical);
         }
-        Set failedGroups = CollectionUtils.toSet(failed);
+        Set failedGroups = CollectionsKt.toSet(failed);
         return new Readiness(notificationsEnabled, policyAccessGranted, criticalChannelReady, powerSaveMode, batteryOptimized,
                 normalChannelEnabled, alarmVolume, alarmMaxVolume, ringerMode, backgroundRestricted, alarmMuted, failedGroups);
     }

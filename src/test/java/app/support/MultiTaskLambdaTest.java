@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
-import app.base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.images.LoggerHolder;
 

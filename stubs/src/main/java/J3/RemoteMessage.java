@@ -7,7 +7,7 @@ public final class RemoteMessage {
     /** the raw message extras */
     public final Bundle bundle;
     /** the data map, built lazily by the reader */
-    public o.ArrayMap data;
+    public androidx.collection.ArrayMap data;
 
     public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;

@@ -7,7 +7,7 @@ import J3.FileStore;
 
 import O3.Logger;
 
-import O4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import a2.DispatchingListener;
 

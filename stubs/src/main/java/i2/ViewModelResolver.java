@@ -12,8 +12,8 @@ public final class ViewModelResolver {
         this.extras = extras;
     }
 
-    public Object get(W4.KClass modelClass, String key) {
-        Class<?> type = modelClass.getJavaClass();
+    public Object get(kotlin.reflect.KClass<?> modelClass, String key) {
+        Class<?> type = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
         Object existing = store.get(key);
         if (type.isInstance(existing)) {
             return existing;

@@ -8,7 +8,7 @@ import builders.ListIter;
 
 import closeables.CloseableUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import collections.ResultFactory;
 
 import functions.ContentBlock;
@@ -46,7 +46,7 @@ public final class ExpiryAction implements ContentBlock {
             default:
                 RecordStore recordStore = (RecordStore) obj;
                 Intrinsics.checkNotNullParameter(recordStore, "$this$transaction");
-                Iterator it = CollectionUtils.listOf(new String[]{"seen", "tombstones", "acknowledged", "received"}).iterator();
+                Iterator it = ArraysKt.asList(new String[]{"seen", "tombstones", "acknowledged", "received"}).iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     Intrinsics.checkNotNullParameter(str, "bucket");

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Iterator;
 
-import o.ArrayMap;
+import androidx.collection.ArrayMap;
 
 public final class FcmService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService

@@ -15,8 +15,8 @@ import app.setup.ScreenState;
 import T.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
-import W4.KClass;
-import W4.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
@@ -66,7 +66,7 @@ public final class MainActivity extends ComponentActivity {
         // returned while the ViewModelStore lives.
         ViewModelResolver viewModelResolver = new ViewModelResolver(viewModelStore, factory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(NotifyViewModel.class);
-        String canonicalName = modelClass.getCanonicalName();
+        String canonicalName = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so they cannot form a stable key.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -6,7 +6,7 @@ public final class CollectionUtils {
     }
 
     public static int mapCapacity(int expectedSize) {
-        return collections.MapSizing.mapCapacity(expectedSize);
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     /** map + pair: a new LinkedHashMap with the pair put last. */
