@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-
 /**
  * Renders a padded card body: an icon, then a title and a body text resolved from the two resource
  * ids.
@@ -35,7 +34,6 @@ public final class InfoCardContent implements V4.f_2 {
             // 24 is the padding applied on every side of the card content.
             float f = 24;
             X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(X.l_2.a, f);
-            w.c_2 arrangement = w.k_2.a;
             w.r_2 measurePolicy = w.q_2.a(new w.h_2(12), composer, 6);
             int compositeKeyHash = composer.P;
             L.l0_2 localMap = composer.m();

@@ -1,7 +1,6 @@
 package app.chip;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -32,7 +31,6 @@ public final class ChipAccessibilityHelper extends TouchExplorationHelper {
         // Id 0 is always listed. Id 1 is listed only when chip.c() is true, the close icon is
         // visible and chip.l is set.
         arrayList.add(0);
-        Rect rect = Chip.B;
         Chip chip = this.chip;
         if (chip.c()) {
             ChipDrawable chipDrawable = chip.i;

@@ -8,11 +8,8 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.HashSet;
-
-import o1.ReflectionCache;
 
 import R1.CheckedChipManager;
 
@@ -37,7 +34,6 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             // The registry is keyed by id, so a chip with no id (-1) gets a generated one before
             // it is stored.
             if (child.getId() == -1) {
-                Field field = ReflectionCache.idField;
                 child.setId(View.generateViewId());
             }
             CheckedChipManager checkedChipManager = chipGroup.l;

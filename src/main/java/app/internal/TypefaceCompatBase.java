@@ -398,9 +398,7 @@ public abstract class TypefaceCompatBase {
 
     // Fills every unset attribute of the style with its default; directions follow the given layout direction.
     public static final FontFamilyResolver resolveDefaults(final FontFamilyResolver style, final Density direction) {
-        final Object defaultStyle = FontFamilyResolver.DEFAULT;
         final SpanStyle spanStyle = style.spanStyle;
-        final TextForegroundStyle defaultForeground = SpanStyleDefaults.DEFAULT_FOREGROUND;
         final TextForegroundStyle foreground = spanStyle.foreground;
         final long letterSpacing = spanStyle.letterSpacing;
         final TextForegroundStyle resolvedForeground =
@@ -434,7 +432,6 @@ public abstract class TypefaceCompatBase {
         final TextGeometricTransform resolvedTransform = transform == null ? TextGeometricTransform.NONE : transform;
         TextLocaleList localeList = spanStyle.localeList;
         if (localeList == null) {
-            final TextLocaleList emptyLocaleList = TextLocaleList.EMPTY;
             final CacheHolder cache = Locales.CACHE;
             final LocaleList platformLocales = LocaleList.getDefault();
             // Rebuild the cached list only when the platform locales changed.
@@ -469,7 +466,6 @@ public abstract class TypefaceCompatBase {
                 resolvedShadow, platformSpanStyle, resolvedDrawStyle);
 
         final ParagraphStyle paragraphStyle = style.paragraphStyle;
-        final int defaultTextAlign = ParagraphStyleDefaults.DEFAULT_TEXT_ALIGN;
         int textAlign = paragraphStyle.textAlign;
         final long lineHeight = paragraphStyle.lineHeight;
         int textDirection = 5;

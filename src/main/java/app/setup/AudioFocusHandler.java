@@ -22,7 +22,6 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
             // losses (-2, -3) leave it playing.
             case 0: {
                 SirenService service = (SirenService) target;
-                boolean isActive = SirenService.isRunning;
                 if (change == -1) {
                     service.stopSelf();
                     break;

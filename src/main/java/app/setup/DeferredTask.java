@@ -37,7 +37,6 @@ public final class DeferredTask implements V4.a_2 {
                 // Builds a new repository over encrypted storage on every run; nothing is cached
                 // here.
                 NotifyApplication owner = (NotifyApplication) source;
-                int now = NotifyApplication.$stable;
                 return new MessageRepository(owner, new EncryptedStorage(owner));
             }
             case 1: {
@@ -47,7 +46,6 @@ public final class DeferredTask implements V4.a_2 {
                 // A continuation whose own work ids appear among its prerequisites would wait on
                 // itself. It is rejected with IllegalStateException before anything is written.
                 a2.n_2 continuation = (a2.n_2) source;
-                String str = j2.a_2.a;
                 a2.r_2 manager = continuation.a;
                 WorkDatabase database = manager.c;
                 HashSet ids = new HashSet<>();
@@ -91,7 +89,6 @@ public final class DeferredTask implements V4.a_2 {
                 WorkDatabase database = manager.c;
                 int i = Build.VERSION.SDK_INT;
                 Context context = manager.a;
-                String str = d2.d_2.j;
                 // On API 34 and later cancelAll runs first. Jobs listed by JobScheduler are then
                 // cancelled one id at a time, and a null or empty list skips the loop.
                 if (i >= 34) {

@@ -42,7 +42,6 @@ public final class InfoCardContent implements V4.f_2 {
         float pad = 20;
         X.l_2 m = X.l_2.a;
         X.o_2 cardMod = androidx.compose.foundation.layout.a_2.e(m, pad);
-        w.c_2 colArr = w.k_2.a;
         float colGap = 12;
         w.h_2 colSpace = new w.h_2(colGap);
         w.r_2 colPol = w.q_2.a(colSpace, composer, 6);

@@ -50,7 +50,6 @@ public final class NotificationHelper {
      */
     public static void enqueueSync(Context context, String str, String str2, long j, boolean z, boolean z2, boolean z3) {
         L.P_2 workRequestBuilder = new L.P_2(SyncWorker.class);
-        Object defaultNetworkRequest = j2.f_2.b;
         LinkedHashSet set = new LinkedHashSet<>();
         j2.f_2 networkRequest = new j2.f_2(null);
         Set uriTriggers = J4.m_2.l0(set);

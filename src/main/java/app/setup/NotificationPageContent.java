@@ -91,7 +91,6 @@ public final class NotificationPageContent implements V4.f_2 {
                         composer.L();
                     } else {
                         // column with 8 spacing between its children
-                        w.c_2 arrangement = w.k_2.a;
                         w.r_2 measurePolicy = w.q_2.a(new w.h_2(8), composer, 6);
                         // The key hash and local map are read before the node is opened with T().
                         // The matching p(true) after the text lines closes it, so keep that pair

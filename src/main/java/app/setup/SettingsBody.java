@@ -42,7 +42,6 @@ public final class SettingsBody implements V4.f_2 {
          composer.L();
       } else {
          X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.c, padding);
-         v0.h_2 insets = w.X_2.a;
          X.o_2 boxModifier = X.a_2.a(X.a_2.a(paddedModifier, new C.X0_2(5, padding)), new w.Y_2(3));
          X.g boxAlignment = X.b_2.f;
          ScreenState state = this.state;
@@ -76,7 +75,6 @@ public final class SettingsBody implements V4.f_2 {
          FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
          X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(widthModifier.i(fillMaxWidth),
                SetupDimens.horizontalPadding, 0.0F, 2), 0.0F, 12, 0.0F, 8, 5);
-         w.c_2 arrangement = w.k_2.a;
          float spacing = SetupDimens.spacing;
          w.r_2 columnPolicy = w.q_2.a(new w.h_2(spacing), composer, 6);
          int columnKey = composer.P;

@@ -68,7 +68,6 @@ public final class SettingsComponents implements V4.f_2 {
                 // 12 apart. It opens one node, which the p(true) at 507 closes.
                 float pad = 20;
                 X.o_2 cardMod = androidx.compose.foundation.layout.a_2.e(X.l_2.a, pad);
-                w.c_2 colArr = w.k_2.a;
                 w.r_2 colPol = w.q_2.a(new w.h_2(12), composer2, 6);
                 int mk = composer2.P;
                 L.l0_2 mS = composer2.m();

@@ -40,7 +40,6 @@ public final class SettingsContent implements V4.g {
       Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
       Intrinsics.checkNotNullParameter(screen, "screen");
       FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-      w.c_2 arrangement = w.k_2.a;
       w.r_2 measurePolicy = w.q_2.a(new w.h_2(12), composer, 6);
 
       int compositeKey = composer.P;

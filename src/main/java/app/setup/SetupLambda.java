@@ -47,7 +47,6 @@ public final class SetupLambda implements V4.f_2 {
                     } else {
                         float padding = 20;
                         X.o_2 modifier = androidx.compose.foundation.layout.a_2.e(X.l_2.a, padding);
-                        w.c_2 arrangement = w.k_2.a;
                         w.h_2 spacing = new w.h_2(8);
                         Message message = (Message) data;
                         ScreenState accountState = (ScreenState) extra;

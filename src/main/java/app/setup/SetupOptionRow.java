@@ -63,7 +63,6 @@ public final class SetupOptionRow implements V4.e_2 {
             X.o_2 modifier = androidx.compose.foundation.layout.a_2.e(X.a_2.a(fillModifier,
                     new androidx.compose.foundation.selection.b_2(checked, enabled, role, onToggle)), 12);
             X.f_2 verticalAlignment = X.b_2.o;
-            w.c_2 horizontalArrangement = w.k_2.a;
             w.N_2 rowMeasure = w.M_2.a(new w.h_2(8), verticalAlignment, composer, 54);
             int rowHash = composer.P;
             L.l0_2 rowLocals = composer.m();

@@ -23,7 +23,6 @@ public final class SirenErrorListener implements MediaPlayer.OnErrorListener {
             // does not also call its completion listener.
             case 0: {
                 SirenService service = (SirenService) target;
-                boolean isActive = SirenService.isRunning;
                 NotificationHelper.showCriticalAlerts(service, MessageRepository.get(service).getAlerts());
                 service.stopSelf();
                 return true;

@@ -29,7 +29,6 @@ import app.setup.StoreReader;
 import app.ui.component.TextComponent;
 import app.ui.component.ThemeLocals;
 
-
 import app.collections.CollectionUtils;
 import app.collections.ListMapper;
 
@@ -91,7 +90,6 @@ import app.ui.material.DrawSurface;
 import app.ui.material.MaterialTheme;
 import app.ui.material.ScreenScope;
 import app.ui.material.SurfaceColors;
-import app.ui.material.ViewTracker;
 
 import app.data.KeyCodeMapper;
 import app.data.ReceiptDao;
@@ -127,7 +125,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 
 import app.internal.AppOptions;
@@ -196,9 +193,7 @@ import app.crash.report.ReportSink;
 import app.crash.repo.InMemoryRepository;
 import app.crash.repo.ReportRepository;
 import app.crash.sink.DefaultReportSink;
-import app.crash.platform.Platform;
 import app.crash.platform.ScopeFactory;
-import app.crash.config.Dispatcher;
 import app.crash.config.DispatcherPool;
 import app.crash.logging.TaskScope;
 import app.alerts.R;
@@ -304,7 +299,6 @@ public abstract class AppHelpers {
             if (TextUtils.isEmpty(instanceId)) {
                 try {
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                    Object installationsLock = Installations.lock;
                     firebaseApp.checkNotDeleted();
                     instanceId = (String) Awaiter.await(((Installations) firebaseApp.components.get(InstallationsApi.class)).getId());
                 } catch (ExecutionException | InterruptedException e) {
@@ -920,7 +914,6 @@ public abstract class AppHelpers {
             composer.endGroup(false);
             // The refresh effect restarts each time refreshRequest changes.
             ComposeRuntime.launchedEffect(composer, refreshEffect, refreshRequest);
-            WeakHashMap trackedViews = ViewTracker.views;
             SurfaceColors surfaceColors = MaterialTheme.current(composer).colors;
             long background = ((ColorScheme) composer.consume(ThemeLocals.colors)).background;
             ScaffoldComponent.scaffold(null, null, ComposableLambdas.create(889298873, new TabContent(setupPending, state, route, routeState), composer), null, null, 0, background, 0L, surfaceColors,
@@ -1253,7 +1246,6 @@ public abstract class AppHelpers {
             String message = "end cannot be negative. [start: " + start + ", end: " + end + "]";
             throw new IllegalArgumentException(message.toString());
         }
-        int defaultRange = TextRangeUtils.DEFAULT;
         return end & 0xffffffffL | (long) start << 32;
     }
 
@@ -1316,7 +1308,6 @@ public abstract class AppHelpers {
      * example, (3, 12) with maxValue 10 becomes (3, 10).
      */
     public static final long coerceRange(long range, int maxValue) {
-        int defaultRange = TextRangeUtils.DEFAULT;
         int start = (int) (range >> 32);
         int coercedStart = SaverUtils.coerceIn(start, 0, maxValue);
         int end = (int) (0xffffffffL & range);
@@ -1419,7 +1410,6 @@ public abstract class AppHelpers {
         ReportSink sink = (defaults & 4) != 0 ? new DefaultReportSink(19) : reportSink;
         ReportRepository crashReporterRepository = (defaults & 8) != 0 ? new InMemoryRepository(1) : repository;
         boolean enabled = (defaults & 0x10) == 0;
-        Dispatcher dispatcher = Platform.dispatcher;
         TaskScope scope = ScopeFactory.create(DispatcherPool.io);
         Intrinsics.checkNotNullParameter(crashReporterRepository, "crashReporterRepository");
         return new CrashReporter(name, settings, sink, crashReporterRepository, enabled, scope);

@@ -23,7 +23,6 @@ import coroutines.DispatcherSource;
 import coroutines.ScopeFactory;
 
 import data.CornerStyle;
-import data.ReceiptDao;
 
 import dispatch.BaseDispatcher;
 import dispatch.DefaultDispatcher;
@@ -108,7 +107,6 @@ import reflect.PropertyGetter;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ContextHolder;
-import runtime.DefaultStateSource;
 import runtime.EmptyState;
 import runtime.RecomposeScope;
 import runtime.SentinelValue;
@@ -135,7 +133,6 @@ import shape.ShapeState;
 import streams.SourceStream;
 
 import support.CorruptionHandler;
-import support.ReflectionCache;
 import support.UnhandledKeyTracker;
 import support.ViewElevation;
 
@@ -170,7 +167,6 @@ import android.view.ViewParent;
 import java.io.IOException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -265,7 +261,6 @@ public abstract class AppUtilsKt {
                 indexStates.last = ComposeRuntime.mutableIntStateOf(Integer.MAX_VALUE);
                 SentinelValue policy = SentinelValue.structuralPolicy;
                 StateLambda intervalLambda = new StateLambda(latestContent, 3);
-                ReceiptDao source = DefaultStateSource.source;
                 Transformer intervalState = new Transformer(intervalLambda, policy);
                 ItemProviderLambda providerLambda = new ItemProviderLambda(intervalState, listState, indexStates, 6);
                 Transformer providerState = new Transformer(providerLambda, policy);
@@ -500,9 +495,7 @@ public abstract class AppUtilsKt {
      * Only acts below API 28; from 28 on it always returns false.
      */
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
-        Field field = ReflectionCache.cachedField;
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList trackedViews = UnhandledKeyTracker.trackedViews;
             // One tracker per view is kept in a view tag and created on first use.
             UnhandledKeyTracker tracker = (UnhandledKeyTracker) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
@@ -841,7 +834,6 @@ public abstract class AppUtilsKt {
             // Sums the Z of every View ancestor and stops at the first parent that is not a View.
             for (; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
-                Field field = ReflectionCache.cachedField;
                 elevation += ViewElevation.getZ(parentView);
             }
             ShapeState state = drawable.state;

@@ -10,7 +10,6 @@ import O3.PushClient;
 import android.app.Application;
 
 import g5.CoroutineUtils;
-import g5.DispatcherHolder;
 import g5.DispatcherProvider;
 
 import g6.ContextUtils;
@@ -21,7 +20,6 @@ import kotlin.LazyKt;
 import l5.AppScope;
 
 import n5.JobHolder;
-import n5.MainDispatcher;
 
 import P5.RuStorePush;
 
@@ -35,7 +33,6 @@ public final class NotifyApplication extends Application {
 
     public NotifyApplication() {
         DispatcherProvider job = CoroutineUtils.createJob();
-        MainDispatcher mainDispatcher = DispatcherHolder.mainDispatcher;
         this.appScope = CoroutineUtils.createScope(ContextUtils.plus(job, JobHolder.instance));
         // Built on first use, because the Application context is not attached yet while the
         // constructor runs.
