@@ -61,7 +61,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.edit_territories, composer3), this.$onClick, !this.$state.loading, composer3, 0, 0);
+                    ui.PageComposables.showItem(StringResources.stringResource(R.string.edit_territories, composer3), this.$onClick, !this.$state.loading, composer3, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -72,7 +72,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
-                    ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.join_organisation, composer4), this.$onClick, !this.$state.loading, composer4, 0, 0);
+                    ui.PageComposables.showItem(StringResources.stringResource(R.string.join_organisation, composer4), this.$onClick, !this.$state.loading, composer4, 0, 0);
                 }
                 return Unit.INSTANCE;
             // Reached for any value outside 0 to 3, including negative ones.
@@ -84,7 +84,7 @@ public final class SettingsItemContent implements V4.f_2 {
                 if ((changed5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
-                    ui.ComparisonUtils.showItem(StringResources.stringResource(R.string.notifications_enable, composer5), this.$onClick, !this.$state.loading, composer5, 0, 0);
+                    ui.PageComposables.showItem(StringResources.stringResource(R.string.notifications_enable, composer5), this.$onClick, !this.$state.loading, composer5, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package ui;
 
-import app.setup.ComposeEffect;
+import app.setup.CardRestartBlock;
 import app.setup.ComposeRenderer;
 import app.setup.FunctionAdapter;
 import app.setup.PaddedIcon;
@@ -55,7 +55,7 @@ public final class AppComposables {
         OverlayKt.card(iconRes, label, description, null, null, state, true, onClick, composer);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeEffect(label, description, state, iconRes, onClick, changed);
+            recomposeScope.block = new CardRestartBlock(label, description, state, iconRes, onClick, changed);
         }
     }
 
@@ -77,7 +77,7 @@ public final class AppComposables {
         OverlayKt.card(0, label, description, detail, null, state, true, null, composer);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeEffect(label, state, description, detail, changed);
+            recomposeScope.block = new CardRestartBlock(label, state, description, detail, changed);
         }
     }
 }

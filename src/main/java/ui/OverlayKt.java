@@ -44,23 +44,23 @@ public final class OverlayKt {
     public static void card(int iconRes, String title, String subtitle, String detail, Boolean value, PushSetupState state, boolean enabled, V4.a_2 onClick, L.p_2 composer) {
         T.a_2 content = T.f_2.b(-214780393, (V4.f_2) (scope, c, ch) -> {
             L.p_2 inner = (L.p_2) c;
-            ComparisonUtils.row(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12), inner, () -> {
+            PageComposables.row(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12), inner, () -> {
                 if (iconRes != 0) {
                     AppComposables.CardIcon(iconRes, false, inner, 0, 2);
                 }
-                ComparisonUtils.column(null, inner, () -> {
-                    ComparisonUtils.text(title, ((I.Z0_2) inner.k(I.a1_2.a)).h, inner);
+                PageComposables.column(null, inner, () -> {
+                    PageComposables.text(title, ((I.Z0_2) inner.k(I.a1_2.a)).h, inner);
                     if (subtitle != null) {
-                        ComparisonUtils.text(subtitle, ((I.Z0_2) inner.k(I.a1_2.a)).l, inner);
+                        PageComposables.text(subtitle, ((I.Z0_2) inner.k(I.a1_2.a)).l, inner);
                     }
                     if (detail != null) {
-                        ComparisonUtils.text(detail, ((I.Z0_2) inner.k(I.a1_2.a)).o, inner);
+                        PageComposables.text(detail, ((I.Z0_2) inner.k(I.a1_2.a)).o, inner);
                     }
                 });
                 if (value != null) {
                     I.H_2.a(value.booleanValue(), null, false, null, inner, 0);
                 } else if (state != null) {
-                    ComparisonUtils.showHeader(state, null, inner, 0, 2);
+                    PageComposables.showHeader(state, null, inner, 0, 2);
                 }
             });
             return Unit.INSTANCE;
@@ -76,11 +76,11 @@ public final class OverlayKt {
     public static void ContentWrapperBody(ScreenState state, NotifyViewModel viewModel, boolean enabled, V4.c_2 content, V4.a_2 onClick, V4.a_2 onDismiss, app.compose.Composer composer0, int changed) {
         L.p_2 composer = (L.p_2) composer0;
         composer.startRestartGroup(402131716);
-        ComparisonUtils.column(null, composer, () -> {
+        PageComposables.column(null, composer, () -> {
             x.f_2.lazyColumn(null, content, composer);
-            ComparisonUtils.row(null, composer, () -> {
-                ComparisonUtils.showItemAlt(StringResources.stringResource(R.string.back, composer), onDismiss, true, composer, 0, 0);
-                ComparisonUtils.showItem(StringResources.stringResource(R.string.continue_button, composer), onClick, enabled && !state.busy, composer, 0, 0);
+            PageComposables.row(null, composer, () -> {
+                PageComposables.showItemAlt(StringResources.stringResource(R.string.back, composer), onDismiss, true, composer, 0, 0);
+                PageComposables.showItem(StringResources.stringResource(R.string.continue_button, composer), onClick, enabled && !state.busy, composer, 0, 0);
             });
         });
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();

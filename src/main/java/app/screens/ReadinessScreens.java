@@ -11,7 +11,7 @@ import app.setup.ScreenState;
 import app.setup.SectionContent;
 import app.setup.ReadinessPageItems;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import resources.StringResources;
 
@@ -34,7 +34,7 @@ public final class ReadinessScreens {
     public static void BackgroundScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(-2077390620);
         ReadinessPageItems list = new ReadinessPageItems(state, state.readiness, failed(state, ReadinessGroup.BACKGROUND), viewModel);
-        ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.background_title, composer), StringResources.stringResource(R.string.background_summary, composer), new ItemBuilder(viewModel, 0), list, composer, 6, 0);
+        PageComposables.showSection(w.s_2.a, StringResources.stringResource(R.string.background_title, composer), StringResources.stringResource(R.string.background_summary, composer), new ItemBuilder(viewModel, 0), list, composer, 6, 0);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ScheduledAction(state, viewModel, changed, 3);
@@ -45,7 +45,7 @@ public final class ReadinessScreens {
     public static void CriticalScreen(ScreenState state, NotifyViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(1493201340);
         ReadinessPageItems list = new ReadinessPageItems(state, state.readiness, viewModel, failed(state, ReadinessGroup.CRITICAL));
-        ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.critical_title, composer), StringResources.stringResource(R.string.critical_summary, composer), new ItemBuilder(viewModel, 1), list, composer, 6, 0);
+        PageComposables.showSection(w.s_2.a, StringResources.stringResource(R.string.critical_title, composer), StringResources.stringResource(R.string.critical_summary, composer), new ItemBuilder(viewModel, 1), list, composer, 6, 0);
         app.compose.RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ScheduledAction(state, viewModel, changed, 4);
@@ -56,7 +56,7 @@ public final class ReadinessScreens {
     public static void NotificationSettingsScreen(ScreenState state, NotifyViewModel viewModel, V4.a_2 requestPermission, L.p_2 composer, int changed) {
         composer.startRestartGroup(-625133470);
         SectionContent list = new SectionContent(state, requestPermission, viewModel, 1);
-        ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.notifications, composer), StringResources.stringResource(R.string.notifications_summary, composer), new ItemBuilder(viewModel, 2), list, composer, 6, 0);
+        PageComposables.showSection(w.s_2.a, StringResources.stringResource(R.string.notifications, composer), StringResources.stringResource(R.string.notifications_summary, composer), new ItemBuilder(viewModel, 2), list, composer, 6, 0);
         composer.endRestartGroup();
     }
 
@@ -70,13 +70,13 @@ public final class ReadinessScreens {
         T.a_2 bottom = T.f_2.b(-1390255473, (V4.f_2) (scope, c, ch) -> {
             L.p_2 inner = (L.p_2) c;
             if (setupPending) {
-                ComparisonUtils.showItem(StringResources.stringResource(R.string.continue_button, inner), finish, !state.busy, inner, 0, 0);
+                PageComposables.showItem(StringResources.stringResource(R.string.continue_button, inner), finish, !state.busy, inner, 0, 0);
             } else {
-                ComparisonUtils.showItemAlt(StringResources.stringResource(R.string.back, inner), leave, true, inner, 0, 0);
+                PageComposables.showItemAlt(StringResources.stringResource(R.string.back, inner), leave, true, inner, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);
-        ComparisonUtils.showSection(w.s_2.a, StringResources.stringResource(R.string.readiness, composer), null, bottom, list, composer, 6, 2);
+        PageComposables.showSection(w.s_2.a, StringResources.stringResource(R.string.readiness, composer), null, bottom, list, composer, 6, 2);
         composer.endRestartGroup();
     }
 }

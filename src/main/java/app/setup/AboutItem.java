@@ -45,7 +45,7 @@ public final class AboutItem implements V4.f_2 {
                     }
                     V4.a_2 action0 = (V4.a_2) remembered;
                     composer.p(false);
-                    ui.ComparisonUtils.showItemAlt(label, action0, false, composer, 0, 4);
+                    ui.PageComposables.showItemAlt(label, action0, false, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ public final class ActionItem implements V4.f_2 {
 
          V4.a_2 onItemClick = (V4.a_2)cached;
          composer.p(false);
-         ui.ComparisonUtils.showItemAlt(label, onItemClick, false, composer, 0, 4);
+         ui.PageComposables.showItemAlt(label, onItemClick, false, composer, 0, 4);
       }
 
       return Unit.INSTANCE;

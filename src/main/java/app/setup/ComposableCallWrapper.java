@@ -1,11 +1,11 @@
 package app.setup;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import kotlin.Unit;
 
 /**
- * Calls ComparisonUtils.showSection again with the values captured at construction.
+ * Calls PageComposables.showSection again with the values captured at construction.
  */
 public final class ComposableCallWrapper implements V4.e_2 {
     public final w.s_2 scope;
@@ -33,7 +33,7 @@ public final class ComposableCallWrapper implements V4.e_2 {
         // Bit 0 is forced on before L.d_2.S, e.g. 6 becomes 7. The incoming changed value is only
         // cast to Integer, which throws for any other type.
         int changed = L.d_2.S(changedFlags | 1);
-        ComparisonUtils.showSection(scope, title, subtitle, content, this.onClick, composer, changed, defaultFlags);
+        PageComposables.showSection(scope, title, subtitle, content, this.onClick, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

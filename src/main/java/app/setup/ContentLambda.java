@@ -45,7 +45,7 @@ public final class ContentLambda implements V4.f_2 {
 
                     int descriptionRes = R.string.choose_sources;
                     String description = StringResources.stringResource(descriptionRes, composable);
-                    ui.ComparisonUtils.showItemAlt(description, (V4.a_2) action, false, composable, 0, 4);
+                    ui.PageComposables.showItemAlt(description, (V4.a_2) action, false, composable, 0, 4);
                 } else {
                     composable.L();
                 }

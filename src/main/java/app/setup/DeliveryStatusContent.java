@@ -49,7 +49,7 @@ public final class DeliveryStatusContent implements V4.f_2 {
                             composer.p(false);
                         } else {
                             composer.Q(-1132173653);
-                            text = ui.ComparisonUtils.headerText(failed ? PushSetupState.FAILED : PushSetupState.UNAVAILABLE, composer);
+                            text = ui.PageComposables.headerText(failed ? PushSetupState.FAILED : PushSetupState.UNAVAILABLE, composer);
                             composer.p(false);
                         }
                         I.Y0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);

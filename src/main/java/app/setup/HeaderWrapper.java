@@ -2,12 +2,12 @@ package app.setup;
 
 import notifications.PushSetupState;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import kotlin.Unit;
 
 /**
- * Calls ComparisonUtils.showHeader again with the captured header, text and flags.
+ * Calls PageComposables.showHeader again with the captured header, text and flags.
  */
 public final class HeaderWrapper implements V4.e_2 {
     public final PushSetupState header;
@@ -29,7 +29,7 @@ public final class HeaderWrapper implements V4.e_2 {
         // Bit 0 is ORed into changedFlags before L.d_2.S, e.g. 4 becomes 5. The incoming changed
         // value only has to be an Integer.
         int changed = L.d_2.S(changedFlags | 1);
-        ComparisonUtils.showHeader(header, text, composer, changed, defaultFlags);
+        PageComposables.showHeader(header, text, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

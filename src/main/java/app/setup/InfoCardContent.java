@@ -132,7 +132,7 @@ public final class InfoCardContent implements V4.f_2 {
         // outer column, below the row, and 117 closes that column last.
         composer6.p(true);
         composer6.p(true);
-        ui.ComparisonUtils.showHeader(callback, null, composer6, 0, 2);
+        ui.PageComposables.showHeader(callback, null, composer6, 0, 2);
         composer6.p(true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.setup;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import resources.StringResources;
 
@@ -53,7 +53,7 @@ public final class ItemBuilder implements V4.f_2 {
                     composer.p(false);
                     // The slot value is cast to W4.h_2 and then to V4.a_2, so whatever is stored
                     // in this slot must be both.
-                    ComparisonUtils.showItem(activity, (V4.a_2) ((W4.h_2) nextSlot), false, composer, 0, 4);
+                    PageComposables.showItem(activity, (V4.a_2) ((W4.h_2) nextSlot), false, composer, 0, 4);
                 } else {
                     composer.L();
                 }
@@ -74,7 +74,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer2.Z(nextSlot2);
                     }
                     composer2.p(false);
-                    ComparisonUtils.showItem(activity2, (V4.a_2) ((W4.h_2) nextSlot2), false, composer2, 0, 4);
+                    PageComposables.showItem(activity2, (V4.a_2) ((W4.h_2) nextSlot2), false, composer2, 0, 4);
                 } else {
                     composer2.L();
                 }
@@ -95,7 +95,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer3.Z(nextSlot3);
                     }
                     composer3.p(false);
-                    ComparisonUtils.showItem(activity3, (V4.a_2) ((W4.h_2) nextSlot3), false, composer3, 0, 4);
+                    PageComposables.showItem(activity3, (V4.a_2) ((W4.h_2) nextSlot3), false, composer3, 0, 4);
                 } else {
                     composer3.L();
                 }
@@ -120,7 +120,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer4.Z(nextSlot4);
                     }
                     composer4.p(false);
-                    ComparisonUtils.showItemAlt(activity4, (V4.a_2) nextSlot4, false, composer4, 0, 4);
+                    PageComposables.showItemAlt(activity4, (V4.a_2) nextSlot4, false, composer4, 0, 4);
                 } else {
                     composer4.L();
                 }
@@ -141,7 +141,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer5.Z(nextSlot5);
                     }
                     composer5.p(false);
-                    ComparisonUtils.showItemAlt(activity5, (V4.a_2) nextSlot5, false, composer5, 0, 4);
+                    PageComposables.showItemAlt(activity5, (V4.a_2) nextSlot5, false, composer5, 0, 4);
                 } else {
                     composer5.L();
                 }
@@ -162,7 +162,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer6.Z(nextSlot6);
                     }
                     composer6.p(false);
-                    ComparisonUtils.showItemAlt(activity6, (V4.a_2) ((W4.h_2) nextSlot6), false, composer6, 0, 4);
+                    PageComposables.showItemAlt(activity6, (V4.a_2) ((W4.h_2) nextSlot6), false, composer6, 0, 4);
                 } else {
                     composer6.L();
                 }
@@ -185,7 +185,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer7.Z(nextSlot7);
                     }
                     composer7.p(false);
-                    ComparisonUtils.showItemAlt(activity7, (V4.a_2) ((W4.h_2) nextSlot7), false, composer7, 0, 4);
+                    PageComposables.showItemAlt(activity7, (V4.a_2) ((W4.h_2) nextSlot7), false, composer7, 0, 4);
                 } else {
                     composer7.L();
                 }
@@ -207,7 +207,7 @@ public final class ItemBuilder implements V4.f_2 {
                         composer8.Z(nextSlot8);
                     }
                     composer8.p(false);
-                    ComparisonUtils.showItemAlt(activity8, (V4.a_2) ((W4.h_2) nextSlot8), false, composer8, 0, 4);
+                    PageComposables.showItemAlt(activity8, (V4.a_2) ((W4.h_2) nextSlot8), false, composer8, 0, 4);
                 } else {
                     composer8.L();
                 }

@@ -171,7 +171,7 @@ public final class NotificationPageContent implements V4.f_2 {
                         Readiness readiness = uiState.readiness;
                         // A null readiness shows PushSetupState.UNAVAILABLE instead of calling
                         // notificationStatus().
-                        ui.ComparisonUtils.showHeader(readiness != null ? readiness.notificationStatus() : PushSetupState.UNAVAILABLE, null, composer, 0, 2);
+                        ui.PageComposables.showHeader(readiness != null ? readiness.notificationStatus() : PushSetupState.UNAVAILABLE, null, composer, 0, 2);
                     }
                     return unit;
                 }

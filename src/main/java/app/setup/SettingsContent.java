@@ -195,7 +195,7 @@ public final class SettingsContent implements V4.g {
 
                V4.c_2 screenCallback = (V4.c_2)cached;
                composer.p(false);
-               ui.ComparisonUtils.showSection(w.s_2.a, title, (String)null, (T.a_2)null, screenCallback, composer, 24582, 6);
+               ui.PageComposables.showSection(w.s_2.a, title, (String)null, (T.a_2)null, screenCallback, composer, 24582, 6);
                composer.p(false);
                break screens;
             }
@@ -229,7 +229,7 @@ public final class SettingsContent implements V4.g {
 
                V4.c_2 screenCallback = (V4.c_2)cached;
                composer.p(false);
-               ui.ComparisonUtils.showSection(w.s_2.a, title, (String)null, (T.a_2)null, screenCallback, composer, 24582, 6);
+               ui.PageComposables.showSection(w.s_2.a, title, (String)null, (T.a_2)null, screenCallback, composer, 24582, 6);
                composer.p(false);
                break screens;
             }
@@ -277,7 +277,7 @@ public final class SettingsContent implements V4.g {
 
                V4.c_2 screenCallback = (V4.c_2)cached;
                composer.p(false);
-               ui.ComparisonUtils.showSection(w.s_2.a, title, subtitle, content, screenCallback, composer, 27654, 0);
+               ui.PageComposables.showSection(w.s_2.a, title, subtitle, content, screenCallback, composer, 27654, 0);
                composer.p(false);
                break screens;
             }
@@ -299,7 +299,7 @@ public final class SettingsContent implements V4.g {
 
                V4.c_2 stateHandler = (V4.c_2)cached;
                composer.p(false);
-               ui.ComparisonUtils.showSection(w.s_2.a, title, subtitle, content, stateHandler, composer, 3078, 0);
+               ui.PageComposables.showSection(w.s_2.a, title, subtitle, content, stateHandler, composer, 3078, 0);
                composer.p(false);
                break screens;
             }

@@ -319,7 +319,7 @@ public final class SettingsItemContent implements V4.f_2 {
                         // enabled picks both the label and the action. True runs prefs
                         // (primaryAction), false runs controller (secondaryAction). The button is
                         // usable only while not busy.
-                        ui.ComparisonUtils.showItem(StringResources.stringResource(enabled ? R.string.enable : R.string.back, composer), (V4.a_2) (enabled ? this.prefs : this.controller), !this.uiState.busy,
+                        ui.PageComposables.showItem(StringResources.stringResource(enabled ? R.string.enable : R.string.back, composer), (V4.a_2) (enabled ? this.prefs : this.controller), !this.uiState.busy,
                                 composer, 0, 0);
                     }
                     return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class SettingsPageContent implements V4.f_2 {
                         }
                         V4.a_2 onClick = (V4.a_2) remembered;
                         composer.p(false);
-                        ui.ComparisonUtils.showItem(text, onClick, !uiState.busy, composer, 0, 0);
+                        ui.PageComposables.showItem(text, onClick, !uiState.busy, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final class SettingsPageContent implements V4.f_2 {
                         }
                         W4.h_2 retryDelivery = (W4.h_2) remembered;
                         composer.p(false);
-                        ui.ComparisonUtils.showItemAlt(text, (V4.a_2) retryDelivery, !uiState.busy, composer, 0, 0);
+                        ui.PageComposables.showItemAlt(text, (V4.a_2) retryDelivery, !uiState.busy, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class SettingsPageContent implements V4.f_2 {
                         composer.p(false);
                         // The third argument is a constant false here, not derived from
                         // uiState.busy as in the other two branches.
-                        ui.ComparisonUtils.showItemAlt(text, (V4.a_2) checkSound, false, composer, 0, 4);
+                        ui.PageComposables.showItemAlt(text, (V4.a_2) checkSound, false, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }

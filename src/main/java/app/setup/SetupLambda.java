@@ -1,6 +1,6 @@
 package app.setup;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import resources.StringResources;
 
@@ -149,7 +149,7 @@ public final class SetupLambda implements V4.f_2 {
                         }
                         V4.a_2 action = (V4.a_2) rememberedValue;
                         composer.p(false);
-                        ComparisonUtils.showItem(title, action, false, composer, 0, 4);
+                        PageComposables.showItem(title, action, false, composer, 0, 4);
                     }
                     return unit;
                 }

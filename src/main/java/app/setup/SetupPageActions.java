@@ -67,7 +67,7 @@ public final class SetupPageActions implements V4.f_2 {
                         }
                         V4.a_2 action0 = (V4.a_2) remembered;
                         composer.p(false);
-                        ui.ComparisonUtils.showItem(label, action0, !busy, composer, 0, 0);
+                        ui.PageComposables.showItem(label, action0, !busy, composer, 0, 0);
                         composer.p(false);
                     } else {
                         composer.Q(-307643943);
@@ -95,7 +95,7 @@ public final class SetupPageActions implements V4.f_2 {
                         } else {
                             enabled = false;
                         }
-                        ui.ComparisonUtils.showItem(label, action0, enabled, composer, 0, 0);
+                        ui.PageComposables.showItem(label, action0, enabled, composer, 0, 0);
                         composer.p(false);
                     }
                 }
@@ -134,7 +134,7 @@ public final class SetupPageActions implements V4.f_2 {
                     // Enabling needs all of: not busy, a non-empty list, and either optional
                     // selection or at least one selected item. For example, required selection
                     // with an empty set stays disabled even with a non-empty list.
-                    ui.ComparisonUtils.showItem(label, action0,
+                    ui.PageComposables.showItem(label, action0,
                             !accountState.busy && !((Collection) (List) this.fourth).isEmpty()
                                     && (selectionOptional || !((Collection) (Set) contextHolder.getValue()).isEmpty()),
                             composer, 0, 0);

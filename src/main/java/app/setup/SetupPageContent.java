@@ -1,7 +1,7 @@
 package app.setup;
 
 import androidx.compose.foundation.layout.FillElement;
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import resources.StringResources;
 
@@ -69,7 +69,7 @@ public final class SetupPageContent implements V4.f_2 {
                                 }
                                 V4.a_2 action = (V4.a_2) rememberedValue;
                                 composer.p(false);
-                                ComparisonUtils.showItem(label, action, !state.busy, composer, 0, 0);
+                                PageComposables.showItem(label, action, !state.busy, composer, 0, 0);
                                 composer.p(false);
                             } else {
                                 composer.Q(-162929690);
@@ -114,7 +114,7 @@ public final class SetupPageContent implements V4.f_2 {
                         V4.a_2 action = (V4.a_2) rememberedValue;
                         composer.p(false);
                         boolean enabled = !busy;
-                        ComparisonUtils.showItem(label, action, enabled, composer, 0, 0);
+                        PageComposables.showItem(label, action, enabled, composer, 0, 0);
                         NotifyViewModel viewModel1 = (NotifyViewModel) this.callback;
                         composer.Q(5004770);
                         boolean changedVm = composer.h(viewModel1);
@@ -184,7 +184,7 @@ public final class SetupPageContent implements V4.f_2 {
                         boolean busy = state.busy;
                         if (connected) {
                             composer.Q(-120380765);
-                            ComparisonUtils.showItem(StringResources.stringResource(R.string.continue_button, composer), (V4.a_2) item, !busy, composer, 0, 0);
+                            PageComposables.showItem(StringResources.stringResource(R.string.continue_button, composer), (V4.a_2) item, !busy, composer, 0, 0);
                             composer.p(false);
                         } else {
                             composer.Q(-120377701);

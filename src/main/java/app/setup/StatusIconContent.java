@@ -2,7 +2,7 @@ package app.setup;
 
 import notifications.PushSetupState;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class StatusIconContent implements V4.f_2 {
                 if ((i & 17) != 16 || !composer.x()) {
                     Readiness readiness = this.status;
                     // Without readiness data the status is shown as unavailable
-                    ComparisonUtils.showHeader(readiness != null ? readiness.backgroundStatus() : PushSetupState.UNAVAILABLE, null, composer, 0, 2);
+                    PageComposables.showHeader(readiness != null ? readiness.backgroundStatus() : PushSetupState.UNAVAILABLE, null, composer, 0, 2);
                 } else {
                     composer.L();
                 }
@@ -47,7 +47,7 @@ public final class StatusIconContent implements V4.f_2 {
                 if ((i2 & 17) != 16 || !composer2.x()) {
                     Readiness readiness2 = this.status;
                     // Same fallback as kind 0: null readiness shows UNAVAILABLE.
-                    ComparisonUtils.showHeader(readiness2 != null ? readiness2.alarmStatus() : PushSetupState.UNAVAILABLE, null, composer2, 0, 2);
+                    PageComposables.showHeader(readiness2 != null ? readiness2.alarmStatus() : PushSetupState.UNAVAILABLE, null, composer2, 0, 2);
                 } else {
                     composer2.L();
                 }

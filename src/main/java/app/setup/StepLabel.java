@@ -19,7 +19,7 @@ public final class StepLabel implements V4.f_2 {
     @Override
     public final Object d(Object scope, Object composerObj, Object changed) {
         L.p_2 composer = (L.p_2) composerObj;
-        ui.ComparisonUtils.text(StringResources.stringResource(this.labelRes, composer) + " (" + this.index + " / " + this.total + ")", null, composer);
+        ui.PageComposables.text(StringResources.stringResource(this.labelRes, composer) + " (" + this.index + " / " + this.total + ")", null, composer);
         return Unit.INSTANCE;
     }
 }

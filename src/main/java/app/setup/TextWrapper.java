@@ -2,7 +2,7 @@ package app.setup;
 
 import notifications.PushSetupState;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import kotlin.Unit;
 
@@ -24,9 +24,9 @@ public final class TextWrapper implements V4.e_2 {
         } else {
             composer.Q(182242313);
             String text = this.text;
-            // Only a null text falls back to ComparisonUtils.headerText. An empty string is shown
+            // Only a null text falls back to PageComposables.headerText. An empty string is shown
             // as it is.
-            String resolved = text == null ? ComparisonUtils.headerText(header, composer) : text;
+            String resolved = text == null ? PageComposables.headerText(header, composer) : text;
             composer.p(false);
             I.Y0_2.b(resolved, androidx.compose.foundation.layout.a_2.f(X.l_2.a, 12, 8), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(I.a1_2.a)).m, composer, 48, 65532);
         }

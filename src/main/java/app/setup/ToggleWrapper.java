@@ -1,6 +1,6 @@
 package app.setup;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ToggleWrapper implements V4.e_2 {
                     // The changed value passed on is always L.d_2.S(1). The incoming value only
                     // has to be an Integer.
                     int changed = L.d_2.S(1);
-                    ComparisonUtils.showItem(text, action, enabled, composer, changed, flags);
+                    PageComposables.showItem(text, action, enabled, composer, changed, flags);
                     break;
                 }
             default:
@@ -41,7 +41,7 @@ public final class ToggleWrapper implements V4.e_2 {
                     L.p_2 composer = (L.p_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = L.d_2.S(1);
-                    ComparisonUtils.showItemAlt(text, action, enabled, composer, changed, flags);
+                    PageComposables.showItemAlt(text, action, enabled, composer, changed, flags);
                     break;
                 }
         }

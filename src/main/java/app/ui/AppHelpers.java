@@ -177,7 +177,7 @@ import app.ui.geometry.CornerRadii;
 
 import app.ui.layout.Modifier;
 
-import ui.ComparisonUtils;
+import ui.PageComposables;
 
 import siren.SirenPlayer;
 
@@ -696,7 +696,7 @@ public abstract class AppHelpers {
             }
             ContentBlock sectionContent = (ContentBlock) remembered;
             composer.endGroup(false);
-            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, null, null, sectionContent, composer, 6, 6);
+            PageComposables.showSection(ScreenScope.INSTANCE, title, null, null, sectionContent, composer, 6, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -748,7 +748,7 @@ public abstract class AppHelpers {
             }
             ContentBlock dateSection = (ContentBlock) remembered;
             composer.endGroup(false);
-            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, bodySection, dateSection, composer, 3078, 0);
+            PageComposables.showSection(ScreenScope.INSTANCE, title, subtitle, bodySection, dateSection, composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1037,7 +1037,7 @@ public abstract class AppHelpers {
             }
             ContentBlock listContent = (ContentBlock) remembered;
             composer.endGroup(false);
-            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, content, listContent, composer, 3078, 0);
+            PageComposables.showSection(ScreenScope.INSTANCE, title, subtitle, content, listContent, composer, 3078, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1062,7 +1062,7 @@ public abstract class AppHelpers {
             }
             ContentBlock listContent = (ContentBlock) remembered;
             composer.endGroup(false);
-            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, null, null, listContent, composer, 6, 6);
+            PageComposables.showSection(ScreenScope.INSTANCE, title, null, null, listContent, composer, 6, 6);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1110,7 +1110,7 @@ public abstract class AppHelpers {
             }
             ContentBlock listContent = (ContentBlock) remembered;
             composer.endGroup(false);
-            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, content, listContent, composer, 3078, 0);
+            PageComposables.showSection(ScreenScope.INSTANCE, title, subtitle, content, listContent, composer, 3078, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1138,7 +1138,7 @@ public abstract class AppHelpers {
             }
             ContentBlock content = (ContentBlock) remembered;
             composer.endGroup(false);
-            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, null, content, composer, 6, 4);
+            PageComposables.showSection(ScreenScope.INSTANCE, title, subtitle, null, content, composer, 6, 4);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1225,7 +1225,7 @@ public abstract class AppHelpers {
             }
             ContentBlock listBlock = (ContentBlock) rememberedList;
             composer.endGroup(false);
-            ComparisonUtils.showSection(ScreenScope.INSTANCE, title, subtitle, content, listBlock, composer, 3078, 0);
+            PageComposables.showSection(ScreenScope.INSTANCE, title, subtitle, content, listBlock, composer, 3078, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

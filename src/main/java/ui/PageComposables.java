@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The app's page scaffold, status chip and buttons, with the column and row layouts they share.
  */
-public final class ComparisonUtils {
+public final class PageComposables {
 
     /** A Column node (ColumnKt.Column with the default arrangement) around content. */
     public static void column(X.o_2 modifier, L.p_2 composer, Runnable content) {

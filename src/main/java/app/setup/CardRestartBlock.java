@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Kind 0 holds a click action. Kind 1 holds a src string in the same action field.
  */
-public final class ComposeEffect implements V4.e_2 {
+public final class CardRestartBlock implements V4.e_2 {
     public final int kind;
     public final String label;
     public final PushSetupState style;
@@ -18,7 +18,7 @@ public final class ComposeEffect implements V4.e_2 {
     /**
      * The last parameter is ignored. The kind depends only on which constructor is used.
      */
-    public ComposeEffect(String label, String description, PushSetupState style, int flags, V4.a_2 action, int unused) {
+    public CardRestartBlock(String label, String description, PushSetupState style, int flags, V4.a_2 action, int unused) {
         this.kind = 0;
         this.label = label;
         this.description = description;
@@ -27,7 +27,7 @@ public final class ComposeEffect implements V4.e_2 {
         this.action = action;
     }
 
-    public ComposeEffect(String label, PushSetupState style, String description, String src, int flags) {
+    public CardRestartBlock(String label, PushSetupState style, String description, String src, int flags) {
         this.kind = 1;
         this.label = label;
         this.style = style;
