@@ -18,6 +18,8 @@ import app.setup.PageBuilder;
 import app.setup.StoreReader;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pushes installation diagnostics and refreshes subscriptions and memberships, then uploads
@@ -73,14 +75,14 @@ public final class SyncInstallationTask implements V4.a_2 {
                 // Subscriptions and memberships are stored before cleanup, and cleanup uses the
                 // same memberships list.
                 store.write(new MetaUpdateTransaction(update, 1));
-                ArrayList<String> organizationIds = new ArrayList<>(J4.o_2.M(memberships));
+                ArrayList<String> organizationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberships, 10));
                 for (JSONObject membership : memberships) {
                     // A membership without organizationId throws, which aborts the whole task,
                     // including the token upload below.
                     organizationIds.add(membership.getString("organizationId"));
                 }
                 // Duplicate ids collapse here; the set is only used for membership lookups.
-                organizationIdSet = J4.m_2.l0(organizationIds);
+                organizationIdSet = CollectionsKt.toSet(organizationIds);
                 app.receipts.ReceiptDao receipts = repository.receipts;
                 List<Message> storedMessages = (List<Message>) ((EncryptedStorage) receipts.store).read(new MessageReader(receipts, 1));
                 // Messages from organizations the user no longer belongs to are deleted
@@ -107,7 +109,7 @@ public final class SyncInstallationTask implements V4.a_2 {
             while (keys.hasNext()) {
                 String provider = keys.next();
                 // Only the "fcm" and "rustore" entries are uploaded; other providers are ignored.
-                if (J4.l_2.b0(new String[]{"fcm", "rustore"}).contains(provider)) {
+                if (ArraysKt.asList(new String[]{"fcm", "rustore"}).contains(provider)) {
                     JSONObject tokenInfo = tokens.getJSONObject(provider);
                     // An empty or missing token is never sent.
                     if (tokenInfo.optString("token").length() > 0) {

@@ -1,8 +1,8 @@
 package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 submits through SyncTaskCoroutine and any other kind through DataStoreCoroutine. Both call the
@@ -26,7 +26,7 @@ public final class CodeSubmitAction implements V4.a_2 {
         switch (this.kind) {
             case 0: {
                 ((androidx.compose.ui.focus.b_2) this.focusManager).a(8, false, true);
-                String trimmedCode = e5.d_2.f0(this.code).toString();
+                String trimmedCode = StringsKt.trim(this.code).toString();
                 NotifyViewModel notifyViewModel = this.viewModel;
                 notifyViewModel.getClass();
                 Intrinsics.checkNotNullParameter(trimmedCode, "code");
@@ -36,7 +36,7 @@ public final class CodeSubmitAction implements V4.a_2 {
             }
             default: {
                 ((androidx.compose.ui.focus.b_2) this.focusManager).a(8, false, true);
-                String trimmedCode = e5.d_2.f0(this.code).toString();
+                String trimmedCode = StringsKt.trim(this.code).toString();
                 NotifyViewModel notifyViewModel = this.viewModel;
                 notifyViewModel.getClass();
                 Intrinsics.checkNotNullParameter(trimmedCode, "code");

@@ -8,8 +8,8 @@ import resources.StringResources;
 import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Kind 0 renders a heading with a description action. Any other kind renders the navigation bar
@@ -82,7 +82,7 @@ public final class ContentLambda implements V4.f_2 {
                             new I4.o_2("settings", R.string.settings, R.drawable.ic_settings)
                     };
 
-                    List<I4.o_2> tu = (List<I4.o_2>) J4.l_2.b0(queries);
+                    List<I4.o_2> tu = (List<I4.o_2>) ArraysKt.asList(queries);
 
                     Iterator it = tu.iterator();
                     while (it.hasNext()) {

@@ -40,6 +40,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 /**
  * Encrypted record store kept in the no-backup directory. Every database open and transaction runs
@@ -53,7 +55,7 @@ public final class EncryptedStorage {
      * Legacy top-level keys in this set migrate as buckets of records. Any other key is copied
      * whole into the "meta" bucket.
      */
-    public static final Set<String> bucketNames = J4.l_2.s0(new String[]{"messages", "seen", "tombstones", "acknowledged", "received", "receipts"});
+    public static final Set<String> bucketNames = ArraysKt.toSet(new String[]{"messages", "seen", "tombstones", "acknowledged", "received", "receipts"});
     public SQLiteDatabase database;
     public final String keyAlias;
     public final File noBackupDir;
@@ -189,9 +191,9 @@ public final class EncryptedStorage {
                                     // past the later of the message's expiry and now: a message
                                     // that expired an hour ago gets now + 48h. messages use their
                                     // own expiresAt. Any other bucket gets 0.
-                                    if (J4.l_2.b0(new String[]{"seen", "tombstones"}).contains(bucket)) {
+                                    if (ArraysKt.asList(new String[]{"seen", "tombstones"}).contains(bucket)) {
                                         untilAt = entries.getLong(id);
-                                    } else if (J4.l_2.b0(new String[]{"acknowledged", "received"}).contains(bucket)) {
+                                    } else if (ArraysKt.asList(new String[]{"acknowledged", "received"}).contains(bucket)) {
                                         JSONObject messages = legacy.optJSONObject("messages");
                                         JSONObject messageJson;
                                         Message message;
@@ -305,16 +307,16 @@ public final class EncryptedStorage {
         }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         SecretKey key = getOrCreateKey();
-        byte[] iv = J4.l_2.i0(data, 0, 12);
+        byte[] iv = ArraysKt.copyOfRange(data, 0, 12);
         // Mode 2 is Cipher.DECRYPT_MODE. The tag is 128 bits.
         cipher.init(2, key, new GCMParameterSpec(128, iv));
         // The AAD ties each blob to its bucket and id. A blob copied to another row fails tag
         // verification.
         String aad = "mobile-notify-v3|" + bucket + "|" + id;
-        Charset charset = e5.a_2.a;
+        Charset charset = Charsets.UTF_8;
         byte[] aadBytes = aad.getBytes(charset);
         cipher.updateAAD(aadBytes);
-        byte[] plain = cipher.doFinal(J4.l_2.i0(data, 12, data.length));
+        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(data, 12, data.length));
         String json = new String(plain, charset);
         return new JSONObject(json).get("value");
     }
@@ -322,7 +324,7 @@ public final class EncryptedStorage {
     public final byte[] encrypt(String bucket, String id, Object value) {
         try {
             String json = new JSONObject().put("value", value).toString();
-            Charset charset = e5.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] plain = json.getBytes(charset);
             // 8388608 bytes (8 MiB) caps the plaintext, matching decrypt's size check.
             if (plain.length > 8388608) {
@@ -408,13 +410,13 @@ public final class EncryptedStorage {
         o6.f_2.h(stream, null);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         SecretKey key = getOrCreateKey();
-        byte[] iv = J4.l_2.i0(data, 0, 12);
+        byte[] iv = ArraysKt.copyOfRange(data, 0, 12);
         cipher.init(2, key, new GCMParameterSpec(128, iv));
-        Charset charset = e5.a_2.a;
+        Charset charset = Charsets.UTF_8;
         // The legacy file uses a fixed AAD, unlike the per-record AAD of the v3 format.
         byte[] aad = "mobile-notify-v2".getBytes(charset);
         cipher.updateAAD(aad);
-        byte[] plain = cipher.doFinal(J4.l_2.i0(data, 12, data.length));
+        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(data, 12, data.length));
         String json = new String(plain, charset);
         return new JSONObject(json);
     }

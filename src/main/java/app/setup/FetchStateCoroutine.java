@@ -1,8 +1,8 @@
 package app.setup;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 fetches the territory list, and kind 1 builds AccountState from stored JSON and receipt
@@ -69,7 +69,7 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       // Each entry must carry id, name and kind strings. One missing field throws JSONException
       // and aborts the whole fetch. parentId may be absent, and enabled defaults to true.
       java.util.ArrayList list = client.fetchList("/territories", false);
-      java.util.ArrayList arrayList2 = new java.util.ArrayList(J4.o_2.M(list));
+      java.util.ArrayList arrayList2 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
       java.util.Iterator iterator = list.iterator();
       while (iterator.hasNext()) {
         java.lang.Object target = iterator.next();
@@ -102,11 +102,11 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       final long lastContactAt = state2.optLong("lastContactAt");
       final org.json.JSONArray jSONArraySubscriptions = ((org.json.JSONObject) repo.store.read(new app.setup.StepTracer(3))).optJSONArray("subscriptions");
       // An absent array yields an empty list, never null.
-      final J4.v_2 emptyList = J4.v_2.e;
+      final java.util.List emptyList = CollectionsKt.emptyList();
       java.util.List subscriptions;
       if (jSONArraySubscriptions != null) {
         java.util.ArrayList result = app.util.JsonUtils.toObjectList(jSONArraySubscriptions);
-        java.util.ArrayList subscriptionsList = new java.util.ArrayList(J4.o_2.M(result));
+        java.util.ArrayList subscriptionsList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         java.util.Iterator subscriptionsIterator = result.iterator();
         while (subscriptionsIterator.hasNext()) {
           java.lang.Object entry = subscriptionsIterator.next();
@@ -129,7 +129,7 @@ public final class FetchStateCoroutine extends O4.j_2 implements V4.e_2 {
       java.util.List memberships;
       if (jSONArrayMemberships != null) {
         java.util.ArrayList membershipObjects = app.util.JsonUtils.toObjectList(jSONArrayMemberships);
-        java.util.ArrayList membershipsList = new java.util.ArrayList(J4.o_2.M(membershipObjects));
+        java.util.ArrayList membershipsList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(membershipObjects, 10));
         java.util.Iterator membershipsIterator = membershipObjects.iterator();
         while (membershipsIterator.hasNext()) {
           java.lang.Object entry = membershipsIterator.next();

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on kind. 0 to 3 render a composable with the stored value, 4 finds the next
@@ -104,7 +104,7 @@ public final class FunctionAdapter implements V4.e_2 {
                             throw new IllegalArgumentException("Collection has more than one element.");
                         }
                     }
-                    int found = e5.d_2.W(str, singleValue, num, 4);
+                    int found = StringsKt.indexOf(str, singleValue, num, false);
                     if (found < 0) {
                         return null;
                     }
@@ -125,7 +125,7 @@ public final class FunctionAdapter implements V4.e_2 {
                         // before "abc", a match at the same index reports length 2.
                         for (Object item : (Iterable) collection) {
                             String delimiter = (String) item;
-                            if (e5.k_2.N(0, index, delimiter.length(), delimiter, (String) str, false)) { match = (String) item; break; }
+                            if (StringsKt.regionMatches(delimiter, 0, (String) str, index, delimiter.length(), false)) { match = (String) item; break; }
                         }
                         String singleDelimiter = match;
                         if (singleDelimiter != null) return new I4.i(Integer.valueOf(index), Integer.valueOf(singleDelimiter.length()));
@@ -137,7 +137,7 @@ public final class FunctionAdapter implements V4.e_2 {
                         String match = null;
                         for (Object item : (Iterable) collection) {
                             String delimiter = (String) item;
-                            if (e5.d_2.Y(delimiter, 0, str, j, delimiter.length(), false)) { match = (String) item; break; }
+                            if (StringsKt.regionMatches(delimiter, 0, str, j, delimiter.length(), false)) { match = (String) item; break; }
                         }
                         String singleDelimiter = match;
                         if (singleDelimiter != null) return new I4.i(Integer.valueOf(j), Integer.valueOf(singleDelimiter.length()));

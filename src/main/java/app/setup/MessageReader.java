@@ -8,6 +8,8 @@ import java.util.ListIterator;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+
 public final class MessageReader implements V4.c_2 {
     public final int kind;
     /**
@@ -76,8 +78,8 @@ public final class MessageReader implements V4.c_2 {
                 return list1;
             }
             case 1: {
-                Iterable iterable = (Iterable) J4.m_2.h0(
-                        J4.m_2.k0(J4.m_2.a0(store.listUnexpired(((Number) ((ReadinessAction) this.clock.clockSource).a()).longValue()), store.listIds("archive"))));
+                Iterable iterable = (Iterable) CollectionsKt.toList(
+                        CollectionsKt.toMutableSet(CollectionsKt.plus(store.listUnexpired(((Number) ((ReadinessAction) this.clock.clockSource).a()).longValue()), store.listIds("archive"))));
                 ArrayList list = new ArrayList();
                 for (String s : (Iterable<String>) iterable) {
                     // Each id is looked up in messages first, then archive; ids with no value in
@@ -97,7 +99,7 @@ public final class MessageReader implements V4.c_2 {
                     }
                 }
                 PriorityComparator selector = new PriorityComparator(2);
-                return J4.m_2.c0(list, new OrderComparator(0, selector));
+                return CollectionsKt.sortedWith(list, new OrderComparator(0, selector));
             }
             default: {
                 Object value = store.getValue("meta", "revalidateAfter");

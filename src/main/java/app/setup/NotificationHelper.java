@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Posts alert notifications, starts the siren service, creates the notification channels and
@@ -52,7 +53,7 @@ public final class NotificationHelper {
         L.P_2 workRequestBuilder = new L.P_2(SyncWorker.class);
         LinkedHashSet set = new LinkedHashSet<>();
         j2.f_2 networkRequest = new j2.f_2(null);
-        Set uriTriggers = J4.m_2.l0(set);
+        Set uriTriggers = CollectionsKt.toSet(set);
         Z1.d_2 constraints = new Z1.d_2(networkRequest, 2, false, false, false, false, -1L, -1L, uriTriggers);
         ((i2.o_2) workRequestBuilder.c).j = constraints;
         workRequestBuilder.c(30L, TimeUnit.SECONDS);

@@ -3,14 +3,15 @@ package app.setup;
 import notifications.PushSetupState;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import resources.StringResources;
 
 import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Seven item renderers that read only uiState. Cases 0 to 5 are distinct, and any index from 6 up
@@ -119,18 +120,18 @@ public final class NotificationPageContent implements V4.f_2 {
                         // The casts are unchecked. An element that is not a SourceItem, or below
                         // not an Membership, fails with ClassCastException inside the loop.
                         Iterable subscriptions = (Iterable) uiState.subscriptions;
-                        ArrayList subscriptionTitles = new ArrayList<>(J4.o_2.M(subscriptions));
+                        ArrayList subscriptionTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
                         for (SourceItem subscription : (Iterable<SourceItem>) subscriptions) {
                             subscriptionTitles.add(subscription.name);
                         }
                         Iterable organizations = (Iterable) uiState.organizations;
-                        ArrayList organizationNames = new ArrayList<>(J4.o_2.M(organizations));
+                        ArrayList organizationNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(organizations, 10));
                         for (Membership organization : (Iterable<Membership>) organizations) {
                             organizationNames.add(organization.name);
                         }
                         // The heading is always drawn, followed by one text line per element of
                         // lines. If lines is empty, only the heading shows.
-                        ArrayList lines = J4.m_2.a0(subscriptionTitles, organizationNames);
+                        List lines = CollectionsKt.plus(subscriptionTitles, organizationNames);
                         int size = lines.size();
                         int index = 0;
                         // size is read once before the loop. Each element is cast to String when

@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable set of setup readings. Any Boolean or Integer field may be null, and the status
@@ -88,7 +89,7 @@ public final class Readiness {
         // Inverted so that TRUE means the requirement is met. A muted value of TRUE becomes FALSE.
         Boolean notMuted = muted != null ? Boolean.valueOf(!muted.booleanValue()) : null;
         // Only the channels passed here are compared against failed.
-        return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.policy, this.criticalChannel, volumeAudible, notMuted}), J4.l_2.s0(new ReadinessGroup[]{ReadinessGroup.NOTIFICATIONS, ReadinessGroup.CRITICAL}));
+        return evaluate(CollectionsKt.listOf(new Boolean[]{this.notifications, this.policy, this.criticalChannel, volumeAudible, notMuted}), ArraysKt.toSet(new ReadinessGroup[]{ReadinessGroup.NOTIFICATIONS, ReadinessGroup.CRITICAL}));
     }
 
     public final PushSetupState backgroundStatus() {
@@ -110,11 +111,11 @@ public final class Readiness {
         if (restrictedValue != null) {
             unrestricted = Boolean.valueOf(!restrictedValue.booleanValue());
         }
-        return evaluate(J4.n_2.D(new Boolean[]{powerSaveOff, notOptimized, unrestricted}), SetsKt.setOf(ReadinessGroup.BACKGROUND));
+        return evaluate(CollectionsKt.listOf(new Boolean[]{powerSaveOff, notOptimized, unrestricted}), SetsKt.setOf(ReadinessGroup.BACKGROUND));
     }
 
     public final PushSetupState notificationStatus() {
-        return evaluate(J4.n_2.D(new Boolean[]{this.notifications, this.normalChannel}), SetsKt.setOf(ReadinessGroup.NOTIFICATIONS));
+        return evaluate(CollectionsKt.listOf(new Boolean[]{this.notifications, this.normalChannel}), SetsKt.setOf(ReadinessGroup.NOTIFICATIONS));
     }
 
     @Override

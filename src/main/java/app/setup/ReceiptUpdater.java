@@ -6,6 +6,7 @@ import app.receipts.ReceiptDao;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ReceiptUpdater implements V4.c_2 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class ReceiptUpdater implements V4.c_2 {
                 // Only unexpired keys starting with received: are carried over with their old
                 // expiry; putUntil never shortens an expiry already stored.
                 if (k.startsWith("received:") && untilAt > ((Number) ((ReadinessAction) clock.clockSource).a()).longValue()) {
-                    store.putUntil(untilAt, Boolean.TRUE, "received", e5.d_2.b0(k, ':'));
+                    store.putUntil(untilAt, Boolean.TRUE, "received", StringsKt.substringAfter(k, ':', k));
                 }
                 return Unit.INSTANCE;
             }

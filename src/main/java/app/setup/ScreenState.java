@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable snapshot of the screen with 23 fields. Both constructors, copy's mask bits, equals,
@@ -172,9 +174,9 @@ public final class ScreenState {
         // Unlike copy, a set bit here selects the default. loading has no argument and is true
         // exactly when bit 0 is set. Whatever the mask, busy, connectionConfirmed and
         // soundTestPlaying are always false, and error, feedback, invitationName and openedMessage
-        // are always null. navigationHomeEvent is always 0 and catalog is always J4.v_2.e. For
+        // are always null. navigationHomeEvent is always 0 and catalog is always the empty list. For
         // example, mask 0x201 gives loading true and SetupStep.WELCOME, with the remaining
         // parameterized fields taken from the arguments.
-        this((mask & 1) != 0, (mask & 2) != 0 ? false : connected, false, false, (mask & 0x10) != 0 ? false : permissionsReviewed, null, (mask & 0x40) != 0 ? 0L : lastContact, (mask & 0x80) != 0 ? false : criticalReviewed, (mask & 0x100) != 0 ? false : batteryReviewed, (mask & 0x200) != 0 ? SetupStep.WELCOME : setupStep, null, false, J4.v_2.e, (mask & 0x2000) != 0 ? J4.v_2.e : subscriptions, (mask & 0x4000) != 0 ? J4.v_2.e : organizations, (mask & 0x8000) != 0 ? J4.v_2.e : messages, (mask & 0x10000) != 0 ? J4.x_2.e : acknowledged, (mask & 0x20000) != 0 ? J4.x_2.e : pendingAck, (mask & 0x40000) != 0 ? null : readiness, null, null, (mask & 0x200000) != 0 ? false : deliveryRegistered, 0L);
+        this((mask & 1) != 0, (mask & 2) != 0 ? false : connected, false, false, (mask & 0x10) != 0 ? false : permissionsReviewed, null, (mask & 0x40) != 0 ? 0L : lastContact, (mask & 0x80) != 0 ? false : criticalReviewed, (mask & 0x100) != 0 ? false : batteryReviewed, (mask & 0x200) != 0 ? SetupStep.WELCOME : setupStep, null, false, CollectionsKt.emptyList(), (mask & 0x2000) != 0 ? CollectionsKt.emptyList() : subscriptions, (mask & 0x4000) != 0 ? CollectionsKt.emptyList() : organizations, (mask & 0x8000) != 0 ? CollectionsKt.emptyList() : messages, (mask & 0x10000) != 0 ? SetsKt.emptySet() : acknowledged, (mask & 0x20000) != 0 ? SetsKt.emptySet() : pendingAck, (mask & 0x40000) != 0 ? null : readiness, null, null, (mask & 0x200000) != 0 ? false : deliveryRegistered, 0L);
     }
 }

@@ -7,8 +7,8 @@ import resources.StringResources;
 import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body chosen by kind. Kind 0 renders a message card and expects data to be a Message
@@ -82,7 +82,7 @@ public final class SetupLambda implements V4.f_2 {
                         L.M0_2 colorKey = I.K_2.a;
                         I.Y0_2.b(sourceName, null, ((I.I_2) composer.k(colorKey)).a, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65530);
                         I.Y0_2.b(message.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((I.Z0_2) composer.k(typographyKey)).g, composer, 0, 65534);
-                        I.Y0_2.b(e5.d_2.e0(message.body, 160), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                        I.Y0_2.b(StringsKt.take(message.body, 160), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                         String timeText;
                         // A message that is both closed and edited shows only the closed format.
                         // Each of the three branches opens its own composer.Q key and closes it

@@ -12,8 +12,8 @@ import resources.StringResources;
 import app.alerts.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each constructor fixes kind and puts its arguments in different slots. The switch below must
@@ -89,7 +89,7 @@ public final class SetupPageActions implements V4.f_2 {
                             // total. One character more or fewer keeps the button disabled.
                             Pattern pattern = Pattern.compile("mn_inv_[A-Za-z0-9_-]{32}");
                             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                            String trimmedInput = e5.d_2.f0(input).toString();
+                            String trimmedInput = StringsKt.trim(input).toString();
                             Intrinsics.checkNotNullParameter(trimmedInput, "input");
                             enabled = pattern.matcher(trimmedInput).matches();
                         } else {

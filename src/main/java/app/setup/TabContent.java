@@ -3,6 +3,7 @@ package app.setup;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Draws body only when hidden is false, navState.loading is false and route is one of the three
@@ -39,7 +40,7 @@ public final class TabContent implements V4.e_2 {
         }
         // Only the top-level routes get this content.
         String[] tabRoutes = new String[]{"home", "subscriptions", "settings"};
-        List ids = J4.l_2.b0(tabRoutes);
+        List ids = ArraysKt.asList(tabRoutes);
         // Matching is exact and case-sensitive. Any route not in the list draws nothing.
         if (!ids.contains(route)) return Unit.INSTANCE;
 

@@ -11,7 +11,6 @@ import E.x_2
 
 import J4.n_2
 import J4.o_2
-import J4.z_2
 
 import L.N_2
 import L.O_2
@@ -90,7 +89,7 @@ class DispatchingLambda(
                 val name = file.name
                 // Any other result stops here with IllegalStateException instead of returning a
                 // path.
-                if (e5.d_2.d0(name, "") != "preferences_pb") {
+                if (name.substringAfterLast('.', "") != "preferences_pb") {
                     throw IllegalStateException(
                         "File extension for file: " + file +
                             " does not match required extension for Preferences file: preferences_pb"
@@ -251,14 +250,14 @@ class DispatchingLambda(
             20 -> (payload as N1.q_2).b()
             21 -> {
                 val context = payload as Context
-                val ids = J4.l_2.b0(arrayOf(R.raw.push_ca_1, R.raw.push_ca_2, R.raw.push_ca_3))
+                val ids = arrayOf(R.raw.push_ca_1, R.raw.push_ca_2, R.raw.push_ca_3).asList()
                 val certificates = ArrayList<String>(o_2.M(ids))
                 for (id in ids) {
                     val stream = context.resources.openRawResource((id as Number).toInt())
                     // On a read failure, o6.f_2.h gets the stream and the error before the error
                     // is rethrown. On success the stream is closed explicitly below.
                     val text = try {
-                        InputStreamReader(stream, e5.a_2.a).readText()
+                        InputStreamReader(stream, Charsets.UTF_8).readText()
                     } catch (e: Throwable) {
                         try {
                             throw e
@@ -325,7 +324,7 @@ class DispatchingLambda(
                 result
             }
             27 -> {
-                val empty = J4.v_2.e
+                val empty = emptyList<Any?>()
                 val data = (payload as RemoteMessage).e
                 // A missing key or value list counts as empty, which gives no pairs.
                 val keys = (data.getStringArrayList("vk.data_key") ?: empty) as Iterable<*>
@@ -337,7 +336,7 @@ class DispatchingLambda(
                 while (keyIterator.hasNext() && valueIterator.hasNext()) {
                     pairs.add(Pair(keyIterator.next(), valueIterator.next()))
                 }
-                z_2.S(pairs)
+                pairs.toMap()
             }
             else -> {
                 val owner = payload as S1.g

@@ -30,7 +30,6 @@ import app.ui.component.TextComponent;
 import app.ui.component.ThemeLocals;
 
 import app.collections.CollectionUtils;
-import app.collections.ListMapper;
 
 import app.compose.ComposeEffect;
 import app.compose.ComposeRuntime;
@@ -1164,7 +1163,7 @@ public abstract class AppHelpers {
                 for (SourceItem tag : (Iterable<SourceItem>) iterable) {
                     ids.add(tag.id);
                 }
-                rememberedIds = ComposeRuntime.mutableStateOf(ListMapper.toSet(ids), SentinelValue.DEFAULT);
+                rememberedIds = ComposeRuntime.mutableStateOf(CollectionsKt.toSet(ids), SentinelValue.DEFAULT);
                 composer.updateRememberedValue(rememberedIds);
             }
             ContextHolder selectedIds = (ContextHolder) rememberedIds;
@@ -1172,7 +1171,7 @@ public abstract class AppHelpers {
             // Available sources come first, so when an id appears in both lists the available
             // entry is kept and the selected one is dropped. The HashSet keeps the first
             // occurrence per id.
-            ArrayList combined = ListMapper.plus((Collection) state.catalog, (Iterable) selectedSources);
+            List combined = CollectionsKt.plus((Collection) state.catalog, (Iterable) selectedSources);
             HashSet seenIds = new HashSet<>();
             ArrayList distinctSources = new ArrayList<>();
             int size = combined.size();
@@ -1211,7 +1210,7 @@ public abstract class AppHelpers {
             ContentBlock thirdSelector = (ContentBlock) rememberedThird;
             composer.endGroup(false);
             ContentBlock[] selectors = {firstSelector, secondSelector, thirdSelector};
-            List sortedSources = ListMapper.sortedWith(distinctSources, new SelectorComparator(selectors));
+            List sortedSources = CollectionsKt.sortedWith(distinctSources, new SelectorComparator(selectors));
             String title = StringResources.stringResource(R.string.territories_title, composer);
             String subtitle = StringResources.stringResource(R.string.territories_subtitle, composer);
             ComposableLambda content = ComposableLambdas.create(-1992638956, new SetupPageActions(state, viewModel, selectedIds, sortedSources), composer);

@@ -10,7 +10,6 @@ import capture.ScrollCandidate;
 
 import kotlin.collections.CollectionsKt;
 import collections.ResultFactory;
-import collections.TextStyles;
 
 import com.vk.push.core.base.AsyncCallback;
 
@@ -383,7 +382,7 @@ public abstract class AppUtilsKt {
      */
     public static TextParagraph createParagraph(String text, FontFamilyResolver style, long constraints, DensityInfo density,
             FontResolver fontResolver, int maxLines, int flags) {
-        TextStyles emptyList = TextStyles.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         return new TextParagraph(new ParagraphIntrinsics(text, style, emptyList, emptyList, fontResolver, density), maxLines, false,
                 constraints);
     }
