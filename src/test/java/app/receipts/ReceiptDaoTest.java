@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: compaction archives expired messages and drops expired bookkeeping without pending receipts. */
+/** Compaction archives expired messages and drops expired bookkeeping without pending receipts. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptDaoTest {
     @Test

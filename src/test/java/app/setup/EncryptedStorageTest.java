@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the encrypted store keeps its records across opens, migrates the v2 file, and refuses a lost database. */
+/** The encrypted store keeps its records across opens, migrates the v2 file, and refuses a lost database. */
 @RunWith(RobolectricTestRunner.class)
 public class EncryptedStorageTest {
     Context ctx;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J3, J4/J5 (repository side), J6 (fetch), J12/J13 (acknowledge, receipts) against the stand-in server. */
+/** Registration, push tokens, fetching, acknowledging and receipts on the repository side, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageRepositoryTest {
     server.StandInServer srv;

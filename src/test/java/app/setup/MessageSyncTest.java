@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10 (full sync), J19 (request budget, server deferral), J26-J28 (subscriptions, invitations, leaving). */
+/** The full sync, the request budget and server deferral, subscriptions, invitations and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSyncTest {
     static final String CODE = "mn_inv_" + "abcdefghijABCDEFGHIJ0123456789_-";

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules behind the readiness and settings screens (J30-J33, J35): settings intents, statuses, errors. */
+/** The rules behind the readiness and settings screens: settings intents, statuses, errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadinessActionsTest {
     server.StandInServer srv;

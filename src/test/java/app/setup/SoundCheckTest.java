@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J34: the siren sound test of the critical screen (ReadinessAction 5, SirenPlayer). */
+/** The siren sound test of the critical screen (ReadinessAction 5, SirenPlayer). */
 @RunWith(RobolectricTestRunner.class)
 public class SoundCheckTest {
     server.StandInServer srv;

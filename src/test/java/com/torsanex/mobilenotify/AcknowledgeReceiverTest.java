@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the acknowledge action of an alert notification. */
+/** The acknowledge action of an alert notification. */
 @RunWith(RobolectricTestRunner.class)
 public class AcknowledgeReceiverTest {
     private static final String ID = "2b7e1c9d-4a6f-4e3b-8d21-9c0f5a7b3e14";

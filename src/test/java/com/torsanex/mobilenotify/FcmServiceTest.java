@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4, J6, J8: what the messaging SDK delivers to FcmService, through to the posted notification. */
+/** What the messaging SDK delivers to FcmService, through to the posted notification. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmServiceTest {
     private static final String ID = "6f1c2e4a-0b7d-4c55-9a0e-3d2f1b8c7e61";

@@ -33,7 +33,7 @@ public class HomeUiTest {
         env.stop();
     }
 
-    /** J22: a synced alert is listed with its source, title, body and the ack-required line. */
+    /** A synced alert is listed with its source, title, body and the ack-required line. */
     @Test
     public void homeListsAlerts() throws Exception {
         env.alertSynced();
@@ -44,7 +44,7 @@ public class HomeUiTest {
         assertTrue(texts.contains(env.s(2131689507)));
     }
 
-    /** J15: the alert's notification opens its details (onNewIntent with messageId). */
+    /** The alert's notification opens its details (onNewIntent with messageId). */
     @Test
     public void notificationOpensAlert() throws Exception {
         env.alertSynced();
@@ -57,7 +57,7 @@ public class HomeUiTest {
         assertFalse(env.texts().contains(env.s(2131689735)));
     }
 
-    /** J15 error path: a message the server no longer has (404) is deleted and shown as not found. */
+    /** Error path: a message the server no longer has (404) is deleted and shown as not found. */
     @Test
     public void openingDeletedAlertShowsNotFound() throws Exception {
         env.alertSynced();
@@ -66,7 +66,7 @@ public class HomeUiTest {
         env.awaitText(env.s(2131689734));
     }
 
-    /** J23: acknowledging in the app stores the ack locally at once and the receipts work uploads it. */
+    /** Acknowledging in the app stores the ack locally at once and the receipts work uploads it. */
     @Test
     public void acknowledgeFromDetails() throws Exception {
         env.alertSynced();
@@ -77,7 +77,7 @@ public class HomeUiTest {
         env.await("ack uploaded", () -> !env.srv.receipts("ack", UiEnv.M1).isEmpty());
     }
 
-    /** J23 error path: an ack the server refuses stays queued and goes out with the next sync. */
+    /** Error path: an ack the server refuses stays queued and goes out with the next sync. */
     @Test
     public void refusedAckStaysQueued() throws Exception {
         env.alertSynced();
@@ -92,7 +92,7 @@ public class HomeUiTest {
         env.await("ack resent", () -> !env.srv.receipts("ack", UiEnv.M1).isEmpty());
     }
 
-    /** J20: tabs, the top-bar back button and system back; back closes an opened message first. */
+    /** Tabs, the top-bar back button and system back; back closes an opened message first. */
     @Test
     public void navigation() throws Exception {
         env.alertSynced();
@@ -113,7 +113,7 @@ public class HomeUiTest {
         assertNull(env.activity.viewModel.getState().openedMessage);
     }
 
-    /** J28: the subscriptions tab lists the organization; confirming the dialog leaves it. */
+    /** The subscriptions tab lists the organization; confirming the dialog leaves it. */
     @Test
     public void leaveOrganization() throws Exception {
         env.srv.addInvitation(UiEnv.CODE, "44444444-4444-4444-8444-444444444444", "Rescue Org");

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1, J5: the process start of an onboarded user fetches and registers the push tokens. */
+/** The process start of an onboarded user fetches and registers the push tokens. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyApplicationTest {
     private PushTestEnv env;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J29-J34 and J21 through MainActivity: the setup steps and the readiness screens. */
+/** Through MainActivity: the setup steps and the readiness screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadinessScreensTest {
     UiEnv env;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35-J37 through MainActivity: the settings tab, About and Diagnostics. */
+/** Through MainActivity: the settings tab, About and Diagnostics. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     UiEnv env;

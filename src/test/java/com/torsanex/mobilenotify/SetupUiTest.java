@@ -36,7 +36,7 @@ public class SetupUiTest {
         env.awaitText(env.s(2131689858));
     }
 
-    /** J24: the welcome step's button moves to the sources step and stores it; a relaunch resumes there. */
+    /** The welcome step's button moves to the sources step and stores it; a relaunch resumes there. */
     @Test
     public void welcomeStartsSetup() throws Exception {
         env.awaitText(env.s(2131689889));
@@ -47,7 +47,7 @@ public class SetupUiTest {
         assertNull(env.find(env.s(2131689889)));
     }
 
-    /** J25: the sources rows open the territory picker (catalog fetched) and the organization page. */
+    /** The sources rows open the territory picker (catalog fetched) and the organization page. */
     @Test
     public void sourcesStep() throws Exception {
         toSources();
@@ -59,7 +59,7 @@ public class SetupUiTest {
         env.awaitText(env.s(2131689791));
     }
 
-    /** J26: the save button waits for a selection, then PUTs it; the sources step lists it (J25: then continues). */
+    /** The save button waits for a selection, then PUTs it; the sources step lists it (then continues). */
     @Test
     public void selectAndSaveTerritories() throws Exception {
         toSources();
@@ -77,7 +77,7 @@ public class SetupUiTest {
         env.await("notifications step", () -> "notifications".equals(meta().optString("onboardingStep")));
     }
 
-    /** J26 error path: a refused save shows the server's error and stays on the picker. */
+    /** Error path: a refused save shows the server's error and stays on the picker. */
     @Test
     public void refusedSaveShowsError() throws Exception {
         toSources();
@@ -90,7 +90,7 @@ public class SetupUiTest {
         assertFalse(meta().optBoolean("onboarded"));
     }
 
-    /** J27: a valid code is previewed (organization name), then joined; the screen leaves the page. */
+    /** A valid code is previewed (organization name), then joined; the screen leaves the page. */
     @Test
     public void previewThenJoin() throws Exception {
         toSources();
@@ -112,7 +112,7 @@ public class SetupUiTest {
         assertEquals(1, env.srv.memberships(env.srv.installationIds().get(0)).size());
     }
 
-    /** J27 rules: a malformed code can't be checked; an unknown one shows the server's refusal. */
+    /** Invitation code rules: a malformed code can't be checked; an unknown one shows the server's refusal. */
     @Test
     public void invitationCodeRules() throws Exception {
         toSources();

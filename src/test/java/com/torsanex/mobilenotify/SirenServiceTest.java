@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J14: the siren foreground service for critical alerts awaiting acknowledgement. */
+/** The siren foreground service for critical alerts awaiting acknowledgement. */
 @RunWith(RobolectricTestRunner.class)
 public class SirenServiceTest {
     private static final String ID = "9d3b5f7a-1c2e-4b6d-8f0a-2e4c6a8b0d1f";

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: one SyncWorker run as WorkManager drives it, and how its errors end. */
+/** One SyncWorker run as WorkManager drives it, and how its errors end. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWorkerTest {
     private static final String ID = "3e5a7c9b-2d4f-4a6c-8e0b-5f7d9b1c3a2e";
