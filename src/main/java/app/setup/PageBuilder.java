@@ -105,7 +105,7 @@ public final class PageBuilder implements V4.c_2 {
       }
       app.setup.StoreReader keyFn = new app.setup.StoreReader(6);
       final int size = items.size();
-      app.tasks.ItemRenderer itemFn = new app.tasks.ItemRenderer(19, keyFn, items);
+      app.tasks.ItemKey itemFn = new app.tasks.ItemKey(19, keyFn, items);
       app.setup.ItemListAction typeFn = new app.setup.ItemListAction(3, items);
       app.setup.SetupOptionList options = new app.setup.SetupOptionList(items, state, holder, items);
       final T.a_2 optionItem = new T.a_2(-632812321, options, true);

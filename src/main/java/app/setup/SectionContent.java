@@ -41,7 +41,7 @@ public final class SectionContent implements V4.c_2 {
       }
       app.setup.StoreReader keyReader = new app.setup.StoreReader(7);
       final int size = messages.size();
-      app.tasks.ItemRenderer itemKey = new app.tasks.ItemRenderer(16, keyReader, messages);
+      app.tasks.ItemKey itemKey = new app.tasks.ItemKey(16, keyReader, messages);
       app.setup.ItemListAction itemType = new app.setup.ItemListAction(0, messages);
       app.setup.ItemListContent content = new app.setup.ItemListContent(messages, owner, state, 0);
       final T.a_2 contentItem = new T.a_2(-632812321, content, true);

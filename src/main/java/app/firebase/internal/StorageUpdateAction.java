@@ -158,7 +158,7 @@ public final class StorageUpdateAction implements ContentBlock {
                     List list = screenState.subscriptions;
                     StoreReader storeReader = new StoreReader(4);
                     int size = list.size();
-                    app.tasks.ItemRenderer itemLambda = new app.tasks.ItemRenderer(17, storeReader, list);
+                    app.tasks.ItemKey itemLambda = new app.tasks.ItemKey(17, storeReader, list);
                     ItemListAction itemListAction = new ItemListAction(1, list);
                     ItemRenderer itemRenderer = new ItemRenderer(1, list);
                     ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-632812321, itemRenderer, true);
@@ -170,7 +170,7 @@ public final class StorageUpdateAction implements ContentBlock {
                     List list2 = screenState.organizations;
                     StoreReader storeReader2 = new StoreReader(5);
                     int size2 = list2.size();
-                    app.tasks.ItemRenderer itemLambda2 = new app.tasks.ItemRenderer(18, storeReader2, list2);
+                    app.tasks.ItemKey itemLambda2 = new app.tasks.ItemKey(18, storeReader2, list2);
                     ItemListAction itemListAction2 = new ItemListAction(2, list2);
                     ItemListContent itemListContent = new ItemListContent(list2, contentBlock, screenState, 1);
                     ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-632812321, itemListContent, true);
