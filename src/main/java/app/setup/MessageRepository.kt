@@ -282,12 +282,12 @@ class MessageRepository(
     MembershipInvitation(inviteCode, this@MessageRepository).join()
   }
 
-  suspend fun reconnect(membershipId: String): Boolean = withContext(Dispatchers.IO) {
+  suspend fun leaveMembership(membershipId: String): Boolean = withContext(Dispatchers.IO) {
     MembershipInvitation(membershipId, this@MessageRepository).leave()
   }
 
   /** Leaves the membership, blocking (for callers outside coroutines). */
-  fun removeToken(membershipId: String): Boolean = runBlocking { reconnect(membershipId) }
+  fun removeToken(membershipId: String): Boolean = runBlocking { leaveMembership(membershipId) }
 
   /** Whether this sync reached the server. */
   suspend fun fetchConnected(): Boolean = runSync()

@@ -27,7 +27,7 @@ private suspend fun runSyncTask(
       )
     }
     2 -> {
-      viewModel.syncManager.reconnect(input)
+      viewModel.syncManager.leaveMembership(input)
       viewModel.setState(viewModel.state.copy(connected = true))
     }
     else -> {

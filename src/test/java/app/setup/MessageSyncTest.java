@@ -121,7 +121,7 @@ public class MessageSyncTest {
         sync();
         assertNotNull(repo.receipts.find(id));
         String membership = srv.memberships(srv.installationIds().get(0)).get(0).getString("id");
-        await(cont -> repo.reconnect(membership, cont));
+        await(cont -> repo.leaveMembership(membership, cont));
         assertTrue(srv.requests().contains("DELETE /me/memberships/" + membership));
         assertNull(repo.receipts.find(id));
     }
