@@ -28,8 +28,8 @@ public final class ActivityContent implements V4.e_2 {
                 L.p_2 composer = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     NotifyViewModel appModel = this.activity.viewModel;
-                    // A missing view model goes to W4.j_2.i with "model", and the method never
-                    // returns normally.
+                    // A missing view model goes to throwUninitializedPropertyAccessException with
+                    // "model", and the method never returns normally.
                     if (appModel != null) {
                         AppHelpers.showMainScreen(appModel, composer, 0);
                     } else {
