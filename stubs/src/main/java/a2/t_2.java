@@ -1,8 +1,8 @@
 // Stand-in for an R8-merged static class: kotlin's Result helpers (H, i) and WorkManager's enqueue check (d).
 package a2;
 
-public class t_2 {
-    protected t_2() {
+public final class t_2 {
+    private t_2() {
     }
 
     /** kotlin.ResultKt.throwOnFailure */
